@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members. It only combines GroupItem and GroupListener into one supertype.
+ */
+public abstract class AbstractGroupHolder implements GroupItem, GroupListener {
+}

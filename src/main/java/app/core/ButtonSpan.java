@@ -1,0 +1,27 @@
+package app.core;
+
+import app.core.mSHN2AxUlIUJqH1;
+
+public final class ButtonSpan extends TextSpanBase {
+
+    public final ActionList actionList;
+
+    public final mSHN2AxUlIUJqH1 style;
+
+    public ButtonSpan(CharSequence text,
+        int start,
+        int end,
+        ActionList actionList,
+        mSHN2AxUlIUJqH1 style
+    ) {
+        super(text, false, false, false, start, end);
+        this.actionList = actionList;
+        this.style = style;
+    }
+
+    @Override
+    public final String toString() {
+        // Returns a fixed string and never includes the span's text.
+        return "Button(t=***";
+    }
+}

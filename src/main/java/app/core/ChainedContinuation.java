@@ -1,0 +1,23 @@
+package app.core;
+
+public final class ChainedContinuation extends ContinuationBase
+{
+    public Object value;
+    public int bitField;
+    public final ContinuationOwner owner;
+
+    public ChainedContinuation(ContinuationOwner owner, ContinuationBase base) {
+        super(base);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object setValue(Object value) {
+        // The value and the flag must be set before resume, so the owner sees both.
+        this.value = value;
+        // mark the call as resumed
+        bitField |= 0x80000000;
+        return owner.resume( this );
+    }
+
+}

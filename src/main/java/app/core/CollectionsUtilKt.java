@@ -1,0 +1,92 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.RandomAccess;
+
+public abstract class CollectionsUtilKt extends CollectionsUtilBase {
+    /**
+     * Collections go through one bulk addAll; other iterables are added one element at a time.
+     */
+    public static void addAll(Collection collection, Iterable iterable) {
+        if (iterable instanceof Collection) {
+            collection.addAll((Collection) iterable);
+            return;
+        }
+        for (Object e : iterable) {
+            collection.add(e);
+        }
+    }
+
+    public static Object removeLast(ArrayList arrayList) {
+        if (arrayList.isEmpty()) {
+            // Fails fast on an empty list instead of computing an index of -1.
+            throw new NoSuchElementException("List is empty.");
+        }
+        return arrayList.remove(ListUtil.lastIndex(arrayList));
+    }
+
+    /**
+     * Removes each element whose predicate result equals inverse and returns true if any were
+     * removed. Example: [a, b, c] with only b removed gives newSize 2 and then trims one slot.
+     */
+    public static final boolean removeMatching(ArrayList arrayList, ElementFunction lambda, boolean inverse) {
+        if (arrayList instanceof RandomAccess) {
+            int first = 0;
+            int last = ListUtil.lastIndex(arrayList);
+            int newSize = 0;
+            if (first <= last) {
+                while (true) {
+                    Object o = arrayList.get(first);
+
+                    if (((Boolean) lambda.invoke(o)).booleanValue() != inverse) {
+                        if (newSize != first) {
+                            arrayList.set(newSize, o);
+                        }
+                        newSize++;
+                    }
+                    if (first == last) {
+                        break;
+                    }
+                    first++;
+                }
+            }
+            if (newSize >= arrayList.size()) {
+                return false;
+            }
+            // Truncating from the tail means no elements are shifted.
+            int lastIndex = ListUtil.lastIndex(arrayList);
+            if (newSize <= lastIndex) {
+                while (true) {
+                    arrayList.remove(lastIndex);
+                    if (lastIndex == newSize) {
+                        return true;
+                    }
+                    lastIndex--;
+                }
+            }
+            return true;
+        }
+
+        Iterator iterator = arrayList.iterator();
+        boolean removed = false;
+
+        while (iterator.hasNext()) {
+            Boolean condition = (Boolean) lambda.invoke(iterator.next());
+            if (condition.booleanValue() == inverse) {
+                iterator.remove();
+                removed = true;
+            }
+        }
+
+        return removed;
+    }
+
+    public static void addAllArray(List list, Object[] elements) {
+        list.addAll(Arrays.asList(elements));
+    }
+}

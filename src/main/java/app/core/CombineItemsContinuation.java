@@ -1,0 +1,64 @@
+package app.core;
+
+import app.core.Jt4lPeHUz49Trod7NI0q8CTb4JNb;
+import app.core.kOeeyaYiw97GhLW6BpPs5w5;
+import app.core.lHlykxnTWRU6x1;
+import app.core.lzRC62t41Eb3XCnEJA8XC;
+import app.core.nA3C7uK2PMDSCJxB1A;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that gathers the selected items, then the selected extra items, each in provider
+ * order.
+ */
+public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+    public final ItemSource source;
+
+    public CombineItemsContinuation(final ItemSource source, final Jt4lPeHUz49Trod7NI0q8CTb4JNb completion) {
+        super(2, completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object AoyhWgeo87HC2S(final Object result) {
+        kOeeyaYiw97GhLW6BpPs5w5.KGIuseLqKIOLGLJ2F3O(result);
+        // A fresh list per run; no selection yields an empty list, never null.
+        final List items = new ArrayList();
+        var repository = this.source.repository;
+        Iterable entries = ((ItemProvider) repository).getItems();
+        Iterator iterator = entries.iterator();
+
+        while(iterator.hasNext()) {
+            Object item = iterator.next();
+            if(((Item)item).isSelected()) {
+                items.add(item);
+            }
+        }
+
+        entries = ((ItemProvider) repository).getExtraItems();
+        iterator = entries.iterator();
+
+        while(iterator.hasNext()) {
+            Object extra = iterator.next();
+            if(((ExtraItem)extra).isSelected()) {
+                items.add(extra);
+            }
+        }
+
+        return items;
+    }
+
+    @Override
+    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(final Object scope, final Object completion) {
+        return ((CombineItemsContinuation)this.maUJXTbrVanvVWzx3UvXQKlTiG((Jt4lPeHUz49Trod7NI0q8CTb4JNb)completion, scope))
+                .AoyhWgeo87HC2S(nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv);
+    }
+
+    @Override
+    public final Jt4lPeHUz49Trod7NI0q8CTb4JNb maUJXTbrVanvVWzx3UvXQKlTiG(final Jt4lPeHUz49Trod7NI0q8CTb4JNb completion, final Object value) {
+        return new CombineItemsContinuation(this.source, completion);
+    }
+}

@@ -1,0 +1,69 @@
+package app.core;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the custom icons stored for one item. Only rows whose source matches the launcher, whose
+ * flag bit 1 is clear and that have an icon package are read. There is one row per icon package,
+ * and the most frequent packages come first.
+ */
+public final class CustomIconQuery extends SuspendLambda implements Function2 {
+    public final IconQueryParams item;
+    public final LauncherDatabase database;
+
+    public CustomIconQuery(LauncherDatabase database, IconQueryParams item, Continuation continuation) {
+        super(2, continuation);
+        this.database = database;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in is rethrown here, before any query runs.
+        ResultUtils.throwOnFailure(obj);
+        DatabaseHandle delegate = (DatabaseHandle) this.database.handle;
+        int itemType = this.item.itemType;
+        // Positional placeholders: 1 binds the item type and 2 the item id. SQLite applies &
+        // before ==, so the flag test reads (flags & 1) == 0.
+        SqlStatement startStatement = SqlStatement.prepare("\n        SELECT icon_package_name, icon_class_name FROM CustomIcon\n        WHERE item_type = (?)\n            AND item_id = (?)\n            AND source_ippn = launcher_ippn\n            AND flags & 1 == 0\n            AND ICON_PACKAGE_NAME IS NOT NULL\n        GROUP BY icon_package_name\n        ORDER BY COUNT(*) DESC\n        ", 2);
+        startStatement.bindInt(1, itemType);
+        startStatement.bindInt(2, this.item.itemId);
+        delegate.connection.acquire();
+        Cursor query = delegate.connection.query(startStatement);
+        try {
+            Cursor cursor = query;
+            // Sized from the row count. Icons keep query order, so the most frequent package comes
+            // first.
+            ArrayList icons = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                // Never null, since the query drops rows with a null icon package.
+                String iconPackageName = cursor.getString(0);
+                // The class name may be null and is kept as null.
+                String iconClassName = cursor.isNull(1) ? null : cursor.getString(1);
+                IconComponentInfo iconComponentInfo = new IconComponentInfo(iconPackageName, iconClassName);
+                icons.add(iconComponentInfo);
+            }
+            List list = icons;
+            return list;
+        } finally {
+            query.close();
+            startStatement.close();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // The scope is unused. A fresh copy bound to the given continuation runs right away.
+        return ((CustomIconQuery) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) continuation, coroutineScope))
+                .invokeSuspend(CoroutineSingletons2.INSTANCE);
+    }
+
+    @Override
+    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation continuation, Object obj) {
+        return new CustomIconQuery(this.database, this.item, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Final with no members; it cannot be subclassed and holds no state.
+ */
+public final class EmptyMarker {
+
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no members, so implementing it adds only a type.
+ */
+public interface EmptyMarker2 {}

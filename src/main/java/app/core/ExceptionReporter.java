@@ -1,0 +1,14 @@
+package app.core;
+
+public class ExceptionReporter extends CoroutineBase {
+  @Override
+  public final boolean handleException(Throwable th) {
+    ExceptionHandling.handle(context, th);
+    // Returning true marks the exception as handled after forwarding it.
+    return true;
+  }
+
+  public ExceptionReporter(ExecutionContext eventLogger, boolean updateLineLabels) {
+    super(eventLogger, updateLineLabels);
+  }
+}

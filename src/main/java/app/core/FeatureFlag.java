@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty interface; any class can implement it without adding methods.
+ */
+public interface FeatureFlag {
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+public final class FlowContinuation extends ContinuationBase {
+
+  public final DataFlow flow;
+  public int stateBits;
+  public DataFlow collector;
+  public Object savedResult;
+
+  public FlowContinuation(DataFlow flow, ContinuationBase continuationBase) {
+    super(continuationBase);
+    this.flow = flow;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    // Stores the resumed value, then calls load again with this continuation as its only argument.
+    this.savedResult = obj;
+    // Sign bit marks this call as a resumption.
+    this.stateBits |= Integer.MIN_VALUE;
+    return this.flow.load(this);
+  }
+
+}

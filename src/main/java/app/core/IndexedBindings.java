@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Adds no state or behavior; all arguments pass unchanged to ScopedItem.
+ */
+public final class IndexedBindings extends ScopedItem {
+    public IndexedBindings(CardHost cardHost, PermissionType permissionType, int[] indices, int i) {
+        super(cardHost, permissionType, indices, i);
+    }
+}

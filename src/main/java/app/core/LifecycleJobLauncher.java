@@ -1,0 +1,58 @@
+package app.core;
+
+/**
+ * Starts a job on startEvent, cancels it on stopEvent, and cancels jobHandle on ON_DESTROY.
+ */
+public final class LifecycleJobLauncher implements LifecycleEventObserver {
+   public final LifecycleEvent startEvent;
+
+   public final FrameState state;
+
+   public final CoroutineScope scope;
+
+   public final LifecycleEvent stopEvent;
+
+   public final JobHandle jobHandle;
+
+   public final Action callback;
+
+   public final Payload payload;
+
+   public LifecycleJobLauncher(LifecycleEvent startEvent, FrameState state, CoroutineScope scope, LifecycleEvent stopEvent, JobHandle jobHandle, Action callback, Payload payload) {
+      this.startEvent = startEvent;
+      this.state = state;
+      this.scope = scope;
+      this.stopEvent = stopEvent;
+      this.jobHandle = jobHandle;
+      this.callback = callback;
+      this.payload = payload;
+   }
+
+   @Override
+   public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+      FrameState state = this.state;
+      if (event == this.startEvent) {
+         LaunchJobContinuation block = new LaunchJobContinuation(this.callback, this.payload, null);
+         // The job is kept in the shared state so the stop event can cancel it.
+         state.job = EstimatesRunner.launch(this.scope, null, block, 3);
+         return;
+      }
+
+      // There is no early return after the stop branch, so if stopEvent is ON_DESTROY, both the
+      // job and jobHandle get cancelled.
+      if (event == this.stopEvent) {
+         Job job = (Job)state.job;
+         if (job != null) {
+            job.cancel(null);
+         }
+
+         // Cleared even when no job was running, so repeated stop events do nothing.
+         state.job = null;
+      }
+
+      if (event == LifecycleEvent.ON_DESTROY) {
+         CoroutineSingletons2 singleton = CoroutineSingletons2.INSTANCE;
+         this.jobHandle.cancel(singleton);
+      }
+   }
+}

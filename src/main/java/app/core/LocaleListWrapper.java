@@ -1,0 +1,58 @@
+package app.core;
+
+import android.os.LocaleList;
+
+import java.util.Locale;
+
+/**
+ * Each call goes to the wrapped LocaleList. Equality and hashing use the unwrapped list.
+ */
+public final class LocaleListWrapper implements LocaleListInterface {
+    public final LocaleList localeList;
+
+    public LocaleListWrapper(Object obj) {
+        this.localeList = SystemApis.unwrapLocaleList(obj);
+    }
+
+    @Override
+    public final Object unwrap() {
+        return this.localeList;
+    }
+
+    @Override
+    public final String toLanguageTags() {
+        return LanguageTagUtils.toLanguageTags(this.localeList);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // other must be a LocaleListInterface. Any other type, or null, throws instead of
+        // returning false.
+        return LanguageTagUtils.localeListEquals(((LocaleListInterface) other).unwrap(), this.localeList);
+    }
+
+    @Override
+    public final Locale get(int index) {
+        return SystemApis.getLocaleAt(this.localeList, index);
+    }
+
+    @Override
+    public final int hashCode() {
+        return SystemApis.localeListHashCode(this.localeList);
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return LocaleListCalls.localeListIsEmpty(this.localeList);
+    }
+
+    @Override
+    public final int size() {
+        return LocaleListCalls.localeListSize(this.localeList);
+    }
+
+    @Override
+    public final String toString() {
+        return LocaleListCalls.localeListToString(this.localeList);
+    }
+}

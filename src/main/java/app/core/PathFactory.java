@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Implementations may ignore any argument; ShapePath uses only the host and the layer.
+ */
+public interface PathFactory {
+
+  PathContent createPath(AnimationHost onInvisibleRemoved,
+      AnimationComposition resolve, RenderLayer layer);
+}

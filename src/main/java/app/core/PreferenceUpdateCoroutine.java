@@ -1,0 +1,82 @@
+package app.core;
+
+import app.core.Jt4lPeHUz49Trod7NI0q8CTb4JNb;
+import app.core.kOeeyaYiw97GhLW6BpPs5w5;
+import app.core.lHlykxnTWRU6x1;
+import app.core.lzRC62t41Eb3XCnEJA8XC;
+import app.core.nA3C7uK2PMDSCJxB1A;
+import app.core.p7L9KYy54ij;
+
+/**
+ * Edit block of a preferences update: stores [value] under [key], or removes
+ * the key when the value is null, then rebuilds the target's cached snapshot.
+ */
+public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+    public final Object value;
+    /**
+     * Holds the preferences object. It is set only by maUJXTbrVanvVWzx3UvXQKlTiG, never by the
+     * constructor.
+     */
+    public Object result;
+    public final PreferenceKey key;
+    public final PreferenceTarget target;
+
+    public PreferenceUpdateCoroutine(Object value, PreferenceKey key, PreferenceTarget target, Jt4lPeHUz49Trod7NI0q8CTb4JNb completion) {
+       super(2, completion);
+       this.value = value;
+       this.key = key;
+       this.target = target;
+    }
+
+    @Override
+    public final Object AoyhWgeo87HC2S(Object outcome) {
+        kOeeyaYiw97GhLW6BpPs5w5.KGIuseLqKIOLGLJ2F3O(outcome);
+
+        // This relies on result having been set through maUJXTbrVanvVWzx3UvXQKlTiG. On an instance
+        // built directly by the constructor, result is null and this step throws
+        // NullPointerException.
+        p7L9KYy54ij preferences = (p7L9KYy54ij)result;
+        // A non-null value is stored under the key. A null value removes the key.
+        if(value != null) {
+          preferences.bHTgx9b5vhzJgY4Rv(key, value);
+        } else {
+           // Edits are rejected once the preferences have been handed back.
+           if (preferences.OittNb5DUPXykbwAJ9pe.get()) {
+               throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+           }
+           preferences.bHTgx9b5vhzJgY4Rv.remove(this.key);
+        }
+
+        PreferenceTarget updateTarget = this.target;
+        // The snapshot is read after the edit, so it already reflects this change. A key that is
+        // absent gives a null field. A key holding another type throws ClassCastException on the
+        // cast.
+        Boolean booleanValue = (Boolean)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_BOOLEAN);
+        Double doubleValue = (Double)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_DOUBLE);
+        Integer intValue = (Integer)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_INT);
+        Integer secondIntValue = (Integer)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_SECONDINT);
+        Long longValue = (Long)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_LONG);
+        updateTarget.result = new PreferenceSnapshot(booleanValue, doubleValue, intValue, secondIntValue, longValue);
+        return nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv;
+    }
+
+    @Override
+    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object preferences, Object completion) {
+       // Builds a fresh instance bound to the given completion and preferences and runs its body
+       // at once. It then returns the same marker object that the body returns.
+       PreferenceUpdateCoroutine coroutine = (PreferenceUpdateCoroutine)this.maUJXTbrVanvVWzx3UvXQKlTiG((Jt4lPeHUz49Trod7NI0q8CTb4JNb)completion, preferences);
+       nA3C7uK2PMDSCJxB1A unit = nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv;
+       coroutine.AoyhWgeo87HC2S(unit);
+       return unit;
+    }
+
+    @Override
+    public final Jt4lPeHUz49Trod7NI0q8CTb4JNb maUJXTbrVanvVWzx3UvXQKlTiG(Jt4lPeHUz49Trod7NI0q8CTb4JNb completion, Object result) {
+        // Uses a new instance for each call, so the result set here never carries over between
+        // invocations. Value, key and target are shared with this instance.
+        PreferenceUpdateCoroutine coroutine = new PreferenceUpdateCoroutine(value, key, target, completion);
+        coroutine.result = result;
+        return coroutine;
+    }
+
+}

@@ -1,0 +1,105 @@
+package app.core;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import app.core.OPAxYNQWZ60TucJINbFI96X52U;
+import app.core.hhSJq9qdufBuxiRpT8cSA;
+import app.core.lacqAnL6VY0;
+import app.core.srPexaIXpu;
+import dralalio.launcher.settings.SettingsActivity;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Settings screen model; keeps the active page helper and logs each page key at most once per
+ * instance.
+ */
+public final class SettingsViewModel extends BaseViewModel implements hhSJq9qdufBuxiRpT8cSA {
+    public final SettingsHelperImpl helper;
+    public SettingsPageHelperImpl currentHelper;
+    public static final SettingsViewModelCompanion Companion = new SettingsViewModelCompanion();
+    public final LinkedHashSet shownKeys = new LinkedHashSet();
+    public final SettingsRepository repository;
+    public SettingsActivity activity;
+
+    public SettingsViewModel(final Application app) {
+        SettingsConfig.levelFilter = 2;
+        SettingsConfig.level = 4;
+
+        // The module and repository come from the root scope of the same container that getKoin
+        // returns.
+        SettingsModule module = (SettingsModule) ((srPexaIXpu) lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp().scopeRegistry.rootScope)
+                .OittNb5DUPXykbwAJ9pe(OPAxYNQWZ60TucJINbFI96X52U.bHTgx9b5vhzJgY4Rv(SettingsModule.class), null, null);
+        srPexaIXpu rootScope = (srPexaIXpu) lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp().scopeRegistry.rootScope;
+        this.repository = (SettingsRepository) rootScope.OittNb5DUPXykbwAJ9pe(
+                OPAxYNQWZ60TucJINbFI96X52U.bHTgx9b5vhzJgY4Rv(SettingsRepository.class),
+                null,
+                null
+        );
+        this.helper = new SettingsHelperImpl(module.iconRepository, module.widgetRepository, module.themeRepository,
+                module.notificationRepository, module.appsRepository, module.preferences, module.searchRepository,
+                module.billingRepository);
+
+        // Until the first onStateChanged, the page helper is the shared helper built above.
+        this.currentHelper = this.helper;
+    }
+
+    @Override
+    public final DependencyContainer getKoin() {
+        return lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp();
+    }
+
+    public final void onStateChanged(final SettingsModuleState state) {
+        // state.repository must be a SettingsPageHelperImpl; any other type throws
+        // ClassCastException here, before the view swap.
+        this.currentHelper = (SettingsPageHelperImpl) state.repository;
+
+        // Swap in the new page view with a fade and scale animation
+        if (this.activity != null) {
+            // Cancel existing animation
+            AnimatedView previous = this.activity.currentAnimation;
+            if (previous == null) {
+                previous = null;
+            }
+            previous.cancel();
+
+            // Create new animation
+            AnimatedView created = ((SettingsPageHelperImpl) state.repository).createView(this.activity, state);
+            this.activity.currentAnimation = created;
+            View view = created.view;
+
+            (view).setAlpha(0.0F);
+            // The new page grows from about 93.5% to full size while fading in.
+            view.setScaleX(0.9345794F);
+            view.setScaleY(0.9345794F);
+
+            // The fade begins 250 ms after this call and ends at 650 ms.
+            ViewPropertyAnimator animator = view.animate()
+                    .alpha(1.0F)
+                    .scaleX(1.0F)
+                    .scaleY(1.0F)
+                    .setStartDelay(250L)
+                    .setDuration(400L)
+                    .setInterpolator(AnimationInterpolators.DECELERATE);
+            animator.withLayer();  // Uses a hardware layer while animating
+        }
+
+        // Log each page key only once
+        String key = this.currentHelper.getKey();
+        // A null key is never logged; shownKeys keeps every key for the life of this model.
+        if (key != null) {
+            if (!this.shownKeys.contains(key)) {
+                this.shownKeys.add(key);
+                SettingsLogger.logShown(this.repository, key);
+            }
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // Only the constructor's helper is released; a helper swapped in by onStateChanged is not.
+        this.helper.release();
+    }
+}

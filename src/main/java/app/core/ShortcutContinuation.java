@@ -1,0 +1,24 @@
+package app.core;
+
+public final class ShortcutContinuation extends ContinuationBase {
+    public final ShortcutHolder owner;
+    public Object pair;
+    public ShortcutHolder savedOwner;
+    public int state;
+    public Object t;
+
+    public ShortcutContinuation(ShortcutHolder shortcutHolder, Resolver resolver) {
+        super(resolver);
+        this.owner = shortcutHolder;
+    }
+
+    @Override
+    public final Object intercepted(Object obj) {
+        this.t = obj;
+        // Sets the sign bit of state and keeps its lower bits.
+        this.state |= 0x80000000;
+        // Resumes through the owner with this continuation; the first argument is always null
+        // here.
+        return this.owner.continueWith(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+public final class SuspendStateMachine extends ContinuationBase {
+  public Object savedValue;
+  public int stateBits;
+  public SuspendingWorker savedCurrent;
+  public PendingResult savedResult;
+  public final SuspendingWorker owner;
+
+  public SuspendStateMachine(SuspendingWorker owner, ContinuationBase completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    // Stores the resumed value, then re-enters execute with this object as its continuation; the
+    // middle argument is always null.
+    this.savedValue = obj;
+    // Sign bit marks this call as a resumption.
+    this.stateBits |= Integer.MIN_VALUE;
+    return SuspendingWorker.execute(this.owner, null, this);
+  }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import dralalio.launcher.R;
+
+public final class TextSizeAction implements Function {
+    public final TextHost host;
+    public final float sizeFactor;
+
+    public TextSizeAction(TextHost textHost, float f) {
+        this.host = textHost;
+        this.sizeFactor = f;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        TextViewHolder holder = (TextHolder) obj;
+        // getDimension yields pixels for the current density, so a 16px base with factor 1.25
+        // gives 20px.
+        float size = this.host.context.getResources().getDimension(R.dimen.primary_text_size)
+                * this.sizeFactor;
+        // Unit 0 sets the size in raw pixels
+        holder.textView.setTextSize(0, size);
+        return Unit.INSTANCE;
+    }
+}

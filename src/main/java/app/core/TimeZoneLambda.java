@@ -1,0 +1,32 @@
+package app.core;
+
+public final class TimeZoneLambda extends LambdaContinuation implements SuspendFunction2 {
+
+  public final StateHolder holder;
+
+  public TimeZoneLambda(StateHolder holder, Completion $completion) {
+    super(2, $completion);
+    this.holder = holder;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    // A failed previous step is rethrown before the state is read.
+    ResultChecks.rethrowFailure($result);
+    return ((ValueProvider) ((StateCell) this.holder.state).provider).get();
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    TaskScope scope = (TaskScope) p1;
+    Completion completion = (Completion) p2;
+    // Each call builds a fresh instance, so the holder is shared while each call gets its own
+    // completion.
+    return ((TimeZoneLambda) create(completion, scope)).invokeSuspend(EmptyResult.INSTANCE);
+  }
+
+  @Override
+  public final Completion create(Completion completion, Object value) {
+    return new TimeZoneLambda(this.holder, completion);
+  }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import dralalio.launcher.widget.WidgetCreationException;
+
+public final class WidgetCreationContinuation extends ContinuationBase {
+
+  public final WidgetBuilder widgetBuilder;
+  public Object savedInput;
+  public Object savedCurrent;
+  public int savedLine;
+  public boolean shouldRetry;
+  public WidgetFactory widgetFactory;
+  public int stateBits;
+  public Object savedError;
+  public Object savedOwner;
+  public int savedIndex;
+  public Object savedResult;
+
+  public WidgetCreationContinuation(WidgetBuilder builder, ContinuationBase continuationBase) {
+    super(continuationBase);
+    this.widgetBuilder = builder;
+  }
+
+  /**
+   * A WidgetCreationException from the builder propagates out unchanged.
+   */
+  @Override
+  public final Object invokeSuspend(Object obj) throws WidgetCreationException {
+    this.savedInput = obj;
+    // Sign bit marks this call as a resumption.
+    this.stateBits |= Integer.MIN_VALUE;
+    // Every argument but this continuation is null or false, so the saved fields are the only
+    // state handed back to the builder.
+    return widgetBuilder.createWidget(null, null, null, false, null, this);
+  }
+
+}
