@@ -8,6 +8,8 @@ import com.auth0.android.jwt.JWT;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JwtSessionParser {
     /**
      * The token is verified before any claim is read. Decode and verify failures become

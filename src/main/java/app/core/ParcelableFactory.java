@@ -117,7 +117,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 21:
                 // Java evaluates arguments left to right, so the sender, the intent and the two
                 // ints are read in that order.
-                return new SenderRequest((IntentSender) parcel.readParcelable(IntentSender.class.getClassLoader()), (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return new IntentSenderRequest((IntentSender) parcel.readParcelable(IntentSender.class.getClassLoader()), (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 22:
                 return new JWT(parcel.readString());
             case 23:
@@ -201,7 +201,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 20:
                 return new ParcelQueue[i];
             case 21:
-                return new SenderRequest[i];
+                return new IntentSenderRequest[i];
             case 22:
                 return new JWT[i];
             case 23:

@@ -1,9 +1,13 @@
 package app.core;
 
 /**
- * Single abstract method, so a lambda can implement it.
+ * Receives the outcome of a request: a result, a token on success, or the error.
  */
 public interface ResultCallback {
 
   void onResult(ResultData result);
+
+  void onSuccess(AuthToken token);
+
+  void onError(Exception e);
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a notification action carries to its receiver.
+ */
+public interface ActionPayload {
+}

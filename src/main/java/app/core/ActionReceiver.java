@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Receives a notification action when it is sent.
+ */
+public interface ActionReceiver {
+}

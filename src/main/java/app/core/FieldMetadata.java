@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The description of the field that MessageReader.readGroup reads.
+ */
+public interface FieldMetadata {
+}

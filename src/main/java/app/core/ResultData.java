@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A result handed to ResultCallback.onResult.
+ */
+public interface ResultData {
+}
