@@ -60,7 +60,7 @@ public final class ArrayListSet implements Set, MutableSetMarker {
         if(((Object)this) != o) {
             // Compares the lists in order, so the same elements added in another order give
             // unequal sets.
-            if(o instanceof ArrayListSet && Equality.areEqual(this.items, ((ArrayListSet)o).items)) {
+            if(o instanceof ArrayListSet && ObjectEquality.areEqual(this.items, ((ArrayListSet)o).items)) {
                 return true;
             }
 

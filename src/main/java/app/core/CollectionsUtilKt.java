@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionsUtilKt extends CollectionsUtilBase {
     /**
@@ -27,17 +29,17 @@ public abstract class CollectionsUtilKt extends CollectionsUtilBase {
             // Fails fast on an empty list instead of computing an index of -1.
             throw new NoSuchElementException("List is empty.");
         }
-        return arrayList.remove(ListUtil.lastIndex(arrayList));
+        return arrayList.remove(CollectionsKt.getLastIndex(arrayList));
     }
 
     /**
      * Removes each element whose predicate result equals inverse and returns true if any were
      * removed. Example: [a, b, c] with only b removed gives newSize 2 and then trims one slot.
      */
-    public static final boolean removeMatching(ArrayList arrayList, ElementFunction lambda, boolean inverse) {
+    public static final boolean removeMatching(ArrayList arrayList, Function1 lambda, boolean inverse) {
         if (arrayList instanceof RandomAccess) {
             int first = 0;
-            int last = ListUtil.lastIndex(arrayList);
+            int last = CollectionsKt.getLastIndex(arrayList);
             int newSize = 0;
             if (first <= last) {
                 while (true) {
@@ -59,7 +61,7 @@ public abstract class CollectionsUtilKt extends CollectionsUtilBase {
                 return false;
             }
             // Truncating from the tail means no elements are shifted.
-            int lastIndex = ListUtil.lastIndex(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             if (newSize <= lastIndex) {
                 while (true) {
                     arrayList.remove(lastIndex);

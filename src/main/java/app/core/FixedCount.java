@@ -19,6 +19,6 @@ public final class FixedCount extends BaseSpec {
 
     @Override
     public int hashCode() {
-        return TextFormatter.hash(size);
+        return Integer.hashCode(size);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 public final class FloatCacheKey {
   public final float value;
   public final String valueText;
@@ -35,7 +37,7 @@ public final class FloatCacheKey {
   @Override
   public final String toString() {
     StringBuilder sb = new StringBuilder();
-    sb.append(ClassInfo.forClass(FloatCacheKey.class)
+    sb.append(JvmClassMappingKt.getKotlinClass(FloatCacheKey.class)
         .getSimpleName());
     sb.append("(cacheKey=");
     sb.append(valueText);

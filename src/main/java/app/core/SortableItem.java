@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Base for items ordered by their {@link SortIndex}: first by the sort value of the index key,
  * then by its tie breaker.
@@ -23,12 +25,12 @@ public abstract class SortableItem implements Sortable {
         if (thisIndex != null) {
             SortIndex otherIndex = otherItem.sortIndex;
             if (otherIndex != null) {
-                int keyDelta = ValueUtils.compareValues(
+                int keyDelta = ComparisonsKt.compareValues(
                         TextFormatter.getSortValue(thisIndex.key),
                         TextFormatter.getSortValue(otherIndex.key));
                 // The tie breaker decides only when the two key sort values compare equal.
                 return keyDelta != 0 ? keyDelta
-                        : ValueUtils.compareValues(thisIndex.tieBreaker, otherIndex.tieBreaker);
+                        : ComparisonsKt.compareValues(thisIndex.tieBreaker, otherIndex.tieBreaker);
             }
         }
         throw new IllegalStateException("sortIndex must be set");
@@ -43,7 +45,7 @@ public abstract class SortableItem implements Sortable {
 
     public boolean areContentsTheSame(SortableItem other) {
         // Contents match only when the item types match and the sort indexes are equal.
-        return getItemType() == other.getItemType() && ValueUtils.areEqual(this.sortIndex, other.sortIndex);
+        return getItemType() == other.getItemType() && ObjectEquality.areEqual(this.sortIndex, other.sortIndex);
     }
 
     @Override

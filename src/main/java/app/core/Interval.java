@@ -1,0 +1,11 @@
+package app.core;
+
+public final class Interval {
+    public final int start;
+    public final int end;
+
+    public Interval(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of Signal; it adds no members.
+ */
+public abstract class SignalBase {
+}
