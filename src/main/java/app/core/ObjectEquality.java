@@ -5,6 +5,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 public abstract class ObjectEquality {
+    /**
+     * Null-safe equals: two nulls are equal, a null and a non-null are not.
+     */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     // Safe-parcel form: each field is an int header, field id in the low 16 bits and size in the
     // high 16; a size of 0xFFFF means the size follows in its own int. An object is a field with
     // id 20293 around all its fields.
