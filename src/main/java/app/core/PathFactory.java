@@ -6,5 +6,5 @@ package app.core;
 public interface PathFactory {
 
   PathContent createPath(AnimationHost onInvisibleRemoved,
-      AnimationComposition resolve, RenderLayer layer);
+      Composition resolve, RenderLayer layer);
 }

@@ -33,7 +33,7 @@ public final class RectangleShape implements PathFactory {
     }
 
     @Override
-    public final PathOutline createPath(PathContext density, PathLayout layoutDirection, PathSink size) {
+    public final PathContent createPath(AnimationHost density, Composition layoutDirection, RenderLayer size) {
         // Every type other than 0 gets a ClippedRectOutline.
         switch (this.type) {
             case 0:

@@ -34,7 +34,7 @@ public final class RendererFactory {
         Checks.checkState(!config.built);
         config.built = true;
         if (config.processorChain == null) {
-            config.processorChain = new ProcessorChain(new Processor[0]);
+            config.processorChain = new ProcessorChain(new AudioStage[0]);
         }
         if (config.extraKey == null) {
             config.extraKey = new ExtraKey(context);

@@ -16,7 +16,7 @@ public final class ShapePath implements PathFactory {
   @Override
   public final PathContent createPath(
       AnimationHost onInvisibleRemoved,
-      AnimationComposition resolve,
+      Composition resolve,
       RenderLayer layer) {
     // The composition argument is not used; the content gets only the host, the layer and this
     // shape's settings.

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Defaults {
+    public static final SubtitleOutput subtitleOutput = new SubtitleOutput();
+}

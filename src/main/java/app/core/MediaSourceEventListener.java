@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no methods; renderers only hold it.
+ */
+public interface MediaSourceEventListener {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a PathFactory makes for a layer to draw; declares no methods.
+ */
+public interface PathContent {
+}

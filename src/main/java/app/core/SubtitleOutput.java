@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no fields or methods; Defaults holds the one the subtitle renderer gets.
+ */
+public final class SubtitleOutput {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A shape's position value; declares no methods.
+ */
+public interface ViewRenderScope {
+}

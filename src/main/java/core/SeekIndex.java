@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Declares no methods; MediaOutput only hands it over.
+ */
+public interface SeekIndex {
+}
