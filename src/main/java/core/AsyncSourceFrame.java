@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for AsyncSource.await. The spilled fields keep locals across suspensions.
  */
@@ -12,7 +14,7 @@ public final class AsyncSourceFrame extends SuspendFrame {
     public AsyncSource spilledSource;
     public final AsyncSource source;
 
-    public AsyncSourceFrame(AsyncSource source, Resumable completion) {
+    public AsyncSourceFrame(AsyncSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.Jt4lPeHUz49Trod7NI0q8CTb4JNb;
+import kotlin.coroutines.Continuation;
 import app.core.kOeeyaYiw97GhLW6BpPs5w5;
 import app.core.lHlykxnTWRU6x1;
 import app.core.lzRC62t41Eb3XCnEJA8XC;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
     public final ItemSource source;
 
-    public CombineItemsContinuation(final ItemSource source, final Jt4lPeHUz49Trod7NI0q8CTb4JNb completion) {
+    public CombineItemsContinuation(final ItemSource source, final Continuation completion) {
         super(2, completion);
         this.source = source;
     }
@@ -53,12 +53,12 @@ public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements lz
 
     @Override
     public final Object Qx6DZYDl43apqkMrcngud6GXM37j(final Object scope, final Object completion) {
-        return ((CombineItemsContinuation)this.maUJXTbrVanvVWzx3UvXQKlTiG((Jt4lPeHUz49Trod7NI0q8CTb4JNb)completion, scope))
+        return ((CombineItemsContinuation)this.maUJXTbrVanvVWzx3UvXQKlTiG((Continuation)completion, scope))
                 .AoyhWgeo87HC2S(nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv);
     }
 
     @Override
-    public final Jt4lPeHUz49Trod7NI0q8CTb4JNb maUJXTbrVanvVWzx3UvXQKlTiG(final Jt4lPeHUz49Trod7NI0q8CTb4JNb completion, final Object value) {
+    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(final Continuation completion, final Object value) {
         return new CombineItemsContinuation(this.source, completion);
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.Jt4lPeHUz49Trod7NI0q8CTb4JNb;
+import kotlin.coroutines.Continuation;
 import app.core.kOeeyaYiw97GhLW6BpPs5w5;
 import app.core.lHlykxnTWRU6x1;
 import app.core.lzRC62t41Eb3XCnEJA8XC;
@@ -21,7 +21,7 @@ public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements l
     public final PreferenceKey key;
     public final PreferenceTarget target;
 
-    public PreferenceUpdateCoroutine(Object value, PreferenceKey key, PreferenceTarget target, Jt4lPeHUz49Trod7NI0q8CTb4JNb completion) {
+    public PreferenceUpdateCoroutine(Object value, PreferenceKey key, PreferenceTarget target, Continuation completion) {
        super(2, completion);
        this.value = value;
        this.key = key;
@@ -64,14 +64,14 @@ public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements l
     public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object preferences, Object completion) {
        // Builds a fresh instance bound to the given completion and preferences and runs its body
        // at once. It then returns the same marker object that the body returns.
-       PreferenceUpdateCoroutine coroutine = (PreferenceUpdateCoroutine)this.maUJXTbrVanvVWzx3UvXQKlTiG((Jt4lPeHUz49Trod7NI0q8CTb4JNb)completion, preferences);
+       PreferenceUpdateCoroutine coroutine = (PreferenceUpdateCoroutine)this.maUJXTbrVanvVWzx3UvXQKlTiG((Continuation)completion, preferences);
        nA3C7uK2PMDSCJxB1A unit = nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv;
        coroutine.AoyhWgeo87HC2S(unit);
        return unit;
     }
 
     @Override
-    public final Jt4lPeHUz49Trod7NI0q8CTb4JNb maUJXTbrVanvVWzx3UvXQKlTiG(Jt4lPeHUz49Trod7NI0q8CTb4JNb completion, Object result) {
+    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object result) {
         // Uses a new instance for each call, so the result set here never carries over between
         // invocations. Value, key and target are shared with this instance.
         PreferenceUpdateCoroutine coroutine = new PreferenceUpdateCoroutine(value, key, target, completion);

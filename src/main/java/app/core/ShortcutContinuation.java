@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ShortcutContinuation extends ContinuationBase {
     public final ShortcutHolder owner;
     public Object pair;
@@ -7,7 +9,7 @@ public final class ShortcutContinuation extends ContinuationBase {
     public int state;
     public Object t;
 
-    public ShortcutContinuation(ShortcutHolder shortcutHolder, Resolver resolver) {
+    public ShortcutContinuation(ShortcutHolder shortcutHolder, Continuation resolver) {
         super(resolver);
         this.owner = shortcutHolder;
     }

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SizedObject extends ContinuationBase implements SizeProvider {
    public final int size;
 
-   public SizedObject(int size, CoroutineContext completion) {
+   public SizedObject(int size, Continuation completion) {
       super(completion);
       this.size = size;
    }
