@@ -11,7 +11,7 @@ public final class LocaleListWrapper implements LocaleListInterface {
     public final LocaleList localeList;
 
     public LocaleListWrapper(Object obj) {
-        this.localeList = SystemApis.unwrapLocaleList(obj);
+        this.localeList = SystemApis.asLocaleList(obj);
     }
 
     @Override
@@ -38,21 +38,21 @@ public final class LocaleListWrapper implements LocaleListInterface {
 
     @Override
     public final int hashCode() {
-        return SystemApis.localeListHashCode(this.localeList);
+        return SystemApis.localeHash(this.localeList);
     }
 
     @Override
     public final boolean isEmpty() {
-        return LocaleListCalls.localeListIsEmpty(this.localeList);
+        return PlatformCompat3.localeListIsEmpty(this.localeList);
     }
 
     @Override
     public final int size() {
-        return LocaleListCalls.localeListSize(this.localeList);
+        return PlatformCompat3.localeListSize(this.localeList);
     }
 
     @Override
     public final String toString() {
-        return LocaleListCalls.localeListToString(this.localeList);
+        return PlatformCompat3.localeListToString(this.localeList);
     }
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A value that a LongKeyTable stores; it declares no members.
+ */
+public interface EntryValue {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface for a listener of a group; it declares no members.
+ */
+public interface GroupListener {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The result that a ResultCallback receives; it declares no members.
+ */
+public interface ResultData {
+}
