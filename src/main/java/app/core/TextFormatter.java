@@ -1,6 +1,15 @@
 package app.core;
 
-public final class TextFormatter {
+import java.util.Locale;
+
+public class TextFormatter {
+    /**
+     * Case does not count in the sort, so "apps" and "Apps" tie and the tie breaker decides.
+     */
+    public static String getSortValue(String text) {
+        return text.toLowerCase(Locale.ROOT);
+    }
+
     /**
      * A builder that starts with the given text.
      */
