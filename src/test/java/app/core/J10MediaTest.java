@@ -1,6 +1,5 @@
 package app.core;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,8 +10,17 @@ import static org.junit.Assert.assertTrue;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import core.AsyncSource;
+import core.SourceHandle;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -184,5 +192,44 @@ public class J10MediaTest {
         };
         assertEquals(4, failing.createRendererException(null, format(0), false, 0).rendererFormatSupport);
         assertFalse(failing.isHandlingException);
+    }
+
+    @Test
+    public void awaitResumesThroughItsFrameAndClosesTheHandleAfterAFailedLength() {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        List<Continuation> waiting = new ArrayList<>();
+        SourceHandle handle = new SourceHandle() {
+            public Object length(Continuation c) {
+                waiting.add(c);
+                return suspended;
+            }
+
+            public Object close(Continuation c) {
+                waiting.add(c);
+                return suspended;
+            }
+        };
+        Object[] outcome = new Object[1];
+        Continuation done = new Continuation() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                outcome[0] = result;
+            }
+        };
+        AsyncSource source = new AsyncSource((key, c) -> handle);
+        assertSame(suspended, source.await("a", done));
+        waiting.get(0).resumeWith(42L);
+        assertNull(outcome[0]);
+        waiting.get(1).resumeWith(Unit.INSTANCE);
+        assertEquals(42L, outcome[0]);
+
+        source.await("b", done);
+        waiting.get(2).resumeWith(ResultKt.createFailure(new IOException("gone")));
+        assertEquals(4, waiting.size());
+        waiting.get(3).resumeWith(Unit.INSTANCE);
+        assertEquals("Failure(java.io.IOException: gone)", outcome[0].toString());
     }
 }
