@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * A result handed to ResultCallback.onResult.
+ * The result that a ResultCallback receives; it declares no members.
  */
 public interface ResultData {
 }
