@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 public final class HoverMenuPopup extends DropDownPopup implements MenuHoverListener {
 
     public static final Method setTouchModalMethod;
-    public HoverCallback delegate;
+    public MenuHoverListener delegate;
 
     static {
         Method method;
@@ -39,7 +39,7 @@ public final class HoverMenuPopup extends DropDownPopup implements MenuHoverList
     @Override
     public final void onHoverEnter(MenuModel menu, MenuEntry item) {
         // The delegate is read once into a local. A null delegate silently drops the event.
-        HoverCallback listener = this.delegate;
+        MenuHoverListener listener = this.delegate;
         if (listener != null) {
             listener.onHoverEnter(menu, item);
         }
@@ -47,7 +47,7 @@ public final class HoverMenuPopup extends DropDownPopup implements MenuHoverList
 
     @Override
     public final void onHoverExit(MenuModel menu, MenuEntry item) {
-        HoverCallback listener = this.delegate;
+        MenuHoverListener listener = this.delegate;
         if (listener != null) {
             listener.onHoverExit(menu, item);
         }

@@ -3,6 +3,7 @@ package app.core;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.util.stream.IntStream;
 
 @FunctionSignature({
       @FunctionArg(name = "format"),
@@ -11,7 +12,7 @@ import java.time.ZonedDateTime;
 public class FormatString extends FunctionBase {
   private Object[] buildArgsArray(Argument[] args, FormatContext context) {
     // Index 0 holds the format string, so mapping starts at position 1.
-    final Interval2 intArgs = SystemApis.rangeFrom1(args.length);
+    final IntStream intArgs = SystemApis.rangeFrom1(args.length);
     final ArgumentMapper mapper = new ArgumentMapper(this, args, context);
     return SystemApis.toArray(SystemApis.mapToObjects(intArgs, mapper));
   }
@@ -53,6 +54,6 @@ public class FormatString extends FunctionBase {
 
     return context.toValue(
         String.format(
-            context.getFormatContext().getPattern(), formatString, formatArgs));
+            context.getFormatContext().getLocale(), formatString, formatArgs));
   }
 }

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 /**
- * Layout params for recycler children; every constructor only forwards to ViewLayoutParams and
+ * Layout params for recycler children; every constructor only forwards to BaseLayoutParams and
  * leaves layoutState null.
  */
-public final class RecyclerLayoutParams extends ViewLayoutParams {
+public final class RecyclerLayoutParams extends BaseLayoutParams {
     public LayoutInfo layoutState;
 
     public RecyclerLayoutParams(int width, int height) {

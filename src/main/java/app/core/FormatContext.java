@@ -1,0 +1,25 @@
+package app.core;
+
+import java.time.ZoneId;
+import java.util.Locale;
+
+/**
+ * Where and for whom the evaluator formats: the time zone for instants and the locale for text.
+ */
+public final class FormatContext {
+    public final ZoneId zone;
+    public final Locale locale;
+
+    public FormatContext(ZoneId zone, Locale locale) {
+        this.zone = zone;
+        this.locale = locale;
+    }
+
+    public final ZoneId getZone() {
+        return this.zone;
+    }
+
+    public final Locale getLocale() {
+        return this.locale;
+    }
+}

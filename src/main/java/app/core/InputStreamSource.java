@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where an accessor reads its input from.
+ */
+public class InputStreamSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * How an accessor's content is rendered.
+ */
+public class RendererConfig {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A scope that expressions and bindings are resolved in.
+ */
+public class Scope {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The settings of an accessor's stream.
+ */
+public class StreamConfig {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The look of a button span; ButtonSpan only keeps it.
+ */
+public class mSHN2AxUlIUJqH1 {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * A menu whose entries a popup lists.
+ */
+public class MenuModel {
+}
