@@ -3,8 +3,18 @@ package app.core;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.ResultKt;
 
 public abstract class ResultUtils {
+    /** Throws the exception of a failed Result; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /**
      * The elements in iteration order. Walks the iterator rather than calling toArray, which
      * would come back here for a collection that delegates to this method.

@@ -9,4 +9,11 @@ public class TextFormatter {
     public static String getSortValue(String text) {
         return text.toLowerCase(Locale.ROOT);
     }
+
+    /**
+     * A builder that starts with the given text.
+     */
+    public static StringBuilder createBuilder(String text) {
+        return new StringBuilder(text);
+    }
 }
