@@ -1,0 +1,46 @@
+package app.core;
+
+import java.io.IOException;
+
+/**
+ * Reads the attributes of an NTFS extra block: tag 1 holds the last modified, last access and
+ * creation times, 24 bytes; other tags are skipped.
+ */
+public final class NtfsFieldReader implements lzRC62t41Eb3XCnEJA8XC {
+    public final FrameState lastModified;
+    public final ZipBuffer reader;
+    public final FrameState lastAccess;
+    public final FrameState creationTime;
+
+    public NtfsFieldReader(FrameState lastModified, ZipBuffer reader, FrameState lastAccess, FrameState creationTime) {
+        this.lastModified = lastModified;
+        this.reader = reader;
+        this.lastAccess = lastAccess;
+        this.creationTime = creationTime;
+    }
+
+    @Override
+    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object tag, Object size) {
+        try {
+            if (((Integer) tag).intValue() == 1) {
+                if (this.lastModified.job != null) {
+                    throw new IOException("bad zip: NTFS extra attribute tag 0x0001 repeated");
+                }
+                if (((Long) size).longValue() != 24) {
+                    throw new IOException("bad zip: NTFS extra attribute tag 0x0001 size != 24");
+                }
+                this.lastModified.job = Long.valueOf(this.reader.readLong());
+                this.lastAccess.job = Long.valueOf(this.reader.readLong());
+                this.creationTime.job = Long.valueOf(this.reader.readLong());
+            }
+            return nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv;
+        } catch (IOException thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows the IOException unwrapped, as invoke declares none.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
