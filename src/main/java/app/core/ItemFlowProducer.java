@@ -1,0 +1,49 @@
+package app.core;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The body of a MenuWrapperBase's flow when no items are cached: emits the owner's item flow,
+ * made anew for each collection.
+ */
+public final class ItemFlowProducer extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+    public final MenuWrapperBase owner;
+    public FlowCollector collector;
+    public int label;
+
+    public ItemFlowProducer(MenuWrapperBase owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object AoyhWgeo87HC2S(Object result) {
+        ResultKt.throwOnFailure(result);
+        // Label 1: resumed once the emitting has finished.
+        if (this.label == 0) {
+            this.label = 1;
+            Object emitted = FlowKt.emitAll(this.collector, this.owner.createItemFlow(), this);
+            if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return emitted;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object collector, Object completion) {
+        return ((ItemFlowProducer) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, collector)).AoyhWgeo87HC2S(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object value) {
+        ItemFlowProducer producer = new ItemFlowProducer(this.owner, completion);
+        producer.collector = (FlowCollector) value;
+        return producer;
+    }
+}
