@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Holds a {@link RegistryBuilder} pre-populated with the bindings of the
+ * Holds a {@link Module} pre-populated with the bindings of the
  * components declared in this module.
  */
 public abstract class ComponentRegistry {
@@ -11,7 +11,7 @@ public abstract class ComponentRegistry {
      * after class initialization changes the bindings seen by every reader of this field. The
      * field is non-null once the class is initialized.
      */
-    public static final RegistryBuilder registry;
+    public static final Module registry;
 
     static {
         // Bindings are collected in a local and stored in the field only after the last add. Other
@@ -20,7 +20,7 @@ public abstract class ComponentRegistry {
         // ComponentRegistry.registry, reads null, not a half-filled builder. If any constructor
         // below throws, the first use of the class throws ExceptionInInitializerError and every
         // later use throws NoClassDefFoundError.
-        RegistryBuilder b = new RegistryBuilder();
+        Module b = new Module();
         // Within one factory class, no number repeats anywhere in this block. The same number
         // under different factory classes is not a repeat: ObjectFactory(17) for TextFormatter and
         // InstanceFactory(17) for ColorPalette both appear. The spans are: ServiceFactory,

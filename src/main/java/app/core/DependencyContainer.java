@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -84,7 +85,7 @@ public final class DependencyContainer
 
         BeanDefinition[] definitions = new BeanDefinition[0];
         definitions = (BeanDefinition[]) factories.values().toArray( definitions );
-        final ArrayList list = ListUtils.asArrayList( Arrays.copyOf( definitions, definitions.length ) );
+        final ArrayList list = new ArrayList( Arrays.asList( Arrays.copyOf( definitions, definitions.length ) ) );
         // Definitions are copied out and the map cleared before any instance is created, so each
         // pending eager definition is created once and ones registered meanwhile wait for the next
         // call.
@@ -92,7 +93,7 @@ public final class DependencyContainer
 
         final DependencyContainer container = (DependencyContainer) instances.container;
         // Every eager instance is created against the root scope.
-        final InstanceContext ctx = new InstanceContext( container.logger, (Scope) container.rootScope.root, ClassRefs.of( Browser.class ), null, null );
+        final InstanceContext ctx = new InstanceContext( container.logger, (Scope) container.rootScope.root, Keys.keyOf( Browser.class ), null, null );
         int i = 0;
         while( i < list.size() )
         {
@@ -115,7 +116,7 @@ public final class DependencyContainer
     {
         final LinkedHashSet allModules = new LinkedHashSet();
 
-        ListDeque pending = new ListDeque( new ListCopy( modules ) );
+        ArrayDeque pending = new ArrayDeque( modules );
         Module module;
         // Walks includes depth first from the end of the deque; the set drops repeats, so include
         // cycles end and each module registers once.
@@ -137,14 +138,14 @@ public final class DependencyContainer
             for( Map.Entry definition : defs )
             {
                 // The createEagerInstances flag is passed to the registry for every definition.
-                InstanceRegistry.registerFactory( instances, createEagerInstances, (String) definition.getKey(), (InstanceFactory) definition.getValue() );
+                InstanceRegistry.registerFactory( instances, createEagerInstances, (String) definition.getKey(), (BeanDefinition) definition.getValue() );
             }
             Iterator iterator2 = module2.factories.iterator();
             while( iterator2.hasNext() )
             {
                 // Factories are keyed by the hash code of their key, so two keys with equal hash
                 // codes keep only the later factory.
-                InstanceFactory factory = (BeanDefinition) iterator2.next();
+                BeanDefinition factory = (BeanDefinition) iterator2.next();
                 ((ConcurrentHashMap) instances.factories).put( factory.key.hashCode(), factory );
             }
 
@@ -192,11 +193,11 @@ public final class DependencyContainer
         // before closing, then the map is emptied.
         final InstanceRegistry instances = this.instanceRegistry;
         final ConcurrentHashMap instanceMap = (ConcurrentHashMap) instances.instanceMap;
-        Object[] defs = new InstanceFactory[0];
+        Object[] defs = new BeanDefinition[0];
         defs = instanceMap.values().toArray( defs );
         for( Object def : defs )
         {
-            final InstanceFactory factory = (InstanceFactory) def;
+            final BeanDefinition factory = (BeanDefinition) def;
             factory.close();
         }
         instanceMap.clear();

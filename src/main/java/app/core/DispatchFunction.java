@@ -9,6 +9,11 @@ import dralalio.launcher.util.exception.EntityException;
 
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+
 /**
  * A single function class whose behaviour is selected by {@code kind}.
  */
@@ -138,7 +143,7 @@ public final class DispatchFunction implements Function {
                 }
             case 17:
                 // random value in [0x10000, 0x7FFFFFFF)
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 18:
                 // This is the only branch that accepts any input without a cast, including null.
                 return input == null;
@@ -194,7 +199,7 @@ public final class DispatchFunction implements Function {
                     String str = (String) input;
                     // A newline counts as the separator. A value holding one is rejected with
                     // EntityException instead of being returned.
-                    if (Strings.contains(str, "\n", false)) {
+                    if (StringsKt.contains(str, "\n", false)) {
                         throw new EntityException("intent contains separator", null);
                     }
                     return str;
@@ -204,7 +209,7 @@ public final class DispatchFunction implements Function {
                     // toUri(0) serializes the Intent with no flags. The resulting string gets the
                     // same newline check as kind 21.
                     String uri = ((Intent) input).toUri(0);
-                    if (Strings.contains(uri, "\n", false)) {
+                    if (StringsKt.contains(uri, "\n", false)) {
                         throw new EntityException("Intent contains separator", null);
                     }
                     return uri;
@@ -255,24 +260,24 @@ public final class DispatchFunction implements Function {
                 }
             case 28:
                 {
-                    Registry registry = (Registry) input;
+                    Module registry = (Module) input;
 
                     // In this branch, Tags 1 to 29, Slots 0 to 7 and Indexes 0 to 5 each appear
                     // exactly once. Phases 0 to 10 are each dispatched once, with phase 4 first.
-                    Subscription subscription = new Subscription(new Binding(Keys.of(Module41.class), new Tag(23), 1), 0);
+                    Subscription subscription = new Subscription(new Binding(Keys.of(Module41.class), new TagFactory(23), 1), 0);
                     registry.register(subscription);
 
                     Subscription listenerRefSubscription = new Subscription(new Binding(Keys.of(ListenerRef.class), new Slot(0), 1), 0);
                     registry.register(listenerRefSubscription);
 
                     Phase phase4 = new Phase(4);
-                    Subscription subscription2 = Binders.bind(new Binding(Keys.of(Module2.class), new Tag(4), 1), registry);
+                    Subscription subscription2 = Binders.bind(new Binding(Keys.of(Module2.class), new TagFactory(4), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, subscription2), phase4);
 
                     // Kind 29 has no case of its own, so this function runs the default branch and
                     // expects a Binding as its input.
                     DispatchFunction dispatchFn = new DispatchFunction(29);
-                    Subscription subscription3 = Binders.bind(new Binding(Keys.of(Module3.class), new Tag(5), 1), registry);
+                    Subscription subscription3 = Binders.bind(new Binding(Keys.of(Module3.class), new TagFactory(5), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, subscription3), dispatchFn);
 
                     Subscription subscription4 = new Subscription(new Binding(Keys.of(Module4.class), new Slot(1), 1), 0);
@@ -296,36 +301,36 @@ public final class DispatchFunction implements Function {
                     Subscription subscription10 = new Subscription(new Binding(Keys.of(Module10.class), new Slot(7), 1), 0);
                     registry.register(subscription10);
 
-                    Subscription subscription11 = new Subscription(new Binding(Keys.of(Module11.class), new Tag(13), 1), 0);
+                    Subscription subscription11 = new Subscription(new Binding(Keys.of(Module11.class), new TagFactory(13), 1), 0);
                     registry.register(subscription11);
 
-                    Subscription subscription12 = new Subscription(new Binding(Keys.of(Module12.class), new Tag(14), 1), 0);
+                    Subscription subscription12 = new Subscription(new Binding(Keys.of(Module12.class), new TagFactory(14), 1), 0);
                     registry.register(subscription12);
 
-                    Subscription subscription13 = new Subscription(new Binding(Keys.of(Module13.class), new Tag(15), 1), 0);
+                    Subscription subscription13 = new Subscription(new Binding(Keys.of(Module13.class), new TagFactory(15), 1), 0);
                     registry.register(subscription13);
 
                     Phase phase0 = new Phase(0);
-                    Subscription updateSub = Binders.bind(new Binding(Keys.of(Module14.class), new Tag(6), 1), registry);
+                    Subscription updateSub = Binders.bind(new Binding(Keys.of(Module14.class), new TagFactory(6), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, updateSub), phase0);
 
                     Phase phase1 = new Phase(1);
-                    Subscription subscription16 = Binders.bind(new Binding(Keys.of(Module15.class), new Tag(7), 1), registry);
+                    Subscription subscription16 = Binders.bind(new Binding(Keys.of(Module15.class), new TagFactory(7), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, subscription16), phase1);
 
-                    Subscription subscription17 = new Subscription(new Binding(Keys.of(Module16.class), new Tag(16), 1), 0);
+                    Subscription subscription17 = new Subscription(new Binding(Keys.of(Module16.class), new TagFactory(16), 1), 0);
                     registry.register(subscription17);
 
                     Subscription subscription18 = new Subscription(new Binding(Keys.of(Module17.class), new Index(0), 1), 0);
                     registry.register(subscription18);
 
-                    Subscription subscription19 = new Subscription(new Binding(Keys.of(Module18.class), new Tag(17), 1), 0);
+                    Subscription subscription19 = new Subscription(new Binding(Keys.of(Module18.class), new TagFactory(17), 1), 0);
                     registry.register(subscription19);
 
                     Phase phase2 = new Phase(2);
                     // Unlike the other phased steps, this one builds the Subscription directly and
                     // registers it before dispatch, instead of going through Binders.bind.
-                    Subscription version = new Subscription(new Binding(Keys.of(Module19.class), new Tag(8), 1), 0);
+                    Subscription version = new Subscription(new Binding(Keys.of(Module19.class), new TagFactory(8), 1), 0);
                     registry.register(version);
                     Dispatcher.dispatch(new Dispatch(registry, version), phase2);
 
@@ -335,11 +340,11 @@ public final class DispatchFunction implements Function {
                     Subscription subscription21 = new Subscription(new Binding(Keys.of(Module21.class), new Index(2), 1), 0);
                     registry.register(subscription21);
 
-                    Subscription subscription22 = new Subscription(new Binding(Keys.of(Module22.class), new Tag(18), 1), 0);
+                    Subscription subscription22 = new Subscription(new Binding(Keys.of(Module22.class), new TagFactory(18), 1), 0);
                     registry.register(subscription22);
 
                     Phase phase3 = new Phase(3);
-                    Subscription relVersion = Binders.bind(new Binding(Keys.of(Module23.class), new Tag(9), 1), registry);
+                    Subscription relVersion = Binders.bind(new Binding(Keys.of(Module23.class), new TagFactory(9), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, relVersion), phase3);
 
                     Subscription subscription23 = new Subscription(new Binding(Keys.of(ExtraModule.class), new Index(3), 1), 0);
@@ -348,61 +353,61 @@ public final class DispatchFunction implements Function {
                     Subscription subscription24 = new Subscription(new Binding(Keys.of(Module24.class), new Index(4), 1), 0);
                     registry.register(subscription24);
 
-                    Subscription subscription25 = new Subscription(new Binding(Keys.of(Module25.class), new Tag(19), 1), 0);
+                    Subscription subscription25 = new Subscription(new Binding(Keys.of(Module25.class), new TagFactory(19), 1), 0);
                     registry.register(subscription25);
 
-                    Subscription subscription26 = new Subscription(new Binding(Keys.of(Module26.class), new Tag(20), 1), 0);
+                    Subscription subscription26 = new Subscription(new Binding(Keys.of(Module26.class), new TagFactory(20), 1), 0);
                     registry.register(subscription26);
 
-                    Subscription subscription27 = new Subscription(new Binding(Keys.of(Module27.class), new Tag(21), 1), 0);
+                    Subscription subscription27 = new Subscription(new Binding(Keys.of(Module27.class), new TagFactory(21), 1), 0);
                     registry.register(subscription27);
 
-                    Subscription subscription28 = new Subscription(new Binding(Keys.of(SuspendCall.class), new Tag(22), 1), 0);
+                    Subscription subscription28 = new Subscription(new Binding(Keys.of(SuspendCall.class), new TagFactory(22), 1), 0);
                     registry.register(subscription28);
 
-                    Subscription subscription29 = new Subscription(new Binding(Keys.of(Module28.class), new Tag(24), 1), 0);
+                    Subscription subscription29 = new Subscription(new Binding(Keys.of(Module28.class), new TagFactory(24), 1), 0);
                     registry.register(subscription29);
 
                     Subscription subscription30 = new Subscription(new Binding(Keys.of(Module29.class), new Index(5), 1), 0);
                     registry.register(subscription30);
 
                     Phase phase5 = new Phase(5);
-                    Subscription sub4 = Binders.bind(new Binding(Keys.of(Module30.class), new Tag(10), 1), registry);
+                    Subscription sub4 = Binders.bind(new Binding(Keys.of(Module30.class), new TagFactory(10), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, sub4), phase5);
 
                     Phase phase6 = new Phase(6);
-                    Subscription progSub = Binders.bind(new Binding(Keys.of(Module31.class), new Tag(11), 1), registry);
+                    Subscription progSub = Binders.bind(new Binding(Keys.of(Module31.class), new TagFactory(11), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, progSub), phase6);
 
-                    Subscription subscription34 = new Subscription(new Binding(Keys.of(Module32.class), new Tag(25), 1), 0);
+                    Subscription subscription34 = new Subscription(new Binding(Keys.of(Module32.class), new TagFactory(25), 1), 0);
                     registry.register(subscription34);
 
-                    Subscription subscription35 = new Subscription(new Binding(Keys.of(Module33.class), new Tag(26), 1), 0);
+                    Subscription subscription35 = new Subscription(new Binding(Keys.of(Module33.class), new TagFactory(26), 1), 0);
                     registry.register(subscription35);
 
                     Phase phase7 = new Phase(7);
-                    Subscription hexSub = Binders.bind(new Binding(Keys.of(Module34.class), new Tag(12), 1), registry);
+                    Subscription hexSub = Binders.bind(new Binding(Keys.of(Module34.class), new TagFactory(12), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, hexSub), phase7);
 
-                    Subscription subscription38 = new Subscription(new Binding(Keys.of(Module35.class), new Tag(27), 1), 0);
+                    Subscription subscription38 = new Subscription(new Binding(Keys.of(Module35.class), new TagFactory(27), 1), 0);
                     registry.register(subscription38);
 
                     Phase phase8 = new Phase(8);
-                    Subscription sub7 = Binders.bind(new Binding(Keys.of(Module36.class), new Tag(1), 1), registry);
+                    Subscription sub7 = Binders.bind(new Binding(Keys.of(Module36.class), new TagFactory(1), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, sub7), phase8);
 
                     Phase phase9 = new Phase(9);
-                    Subscription sub8 = Binders.bind(new Binding(Keys.of(Module37.class), new Tag(2), 1), registry);
+                    Subscription sub8 = Binders.bind(new Binding(Keys.of(Module37.class), new TagFactory(2), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, sub8), phase9);
 
                     Phase phase10 = new Phase(10);
-                    Subscription sub9 = Binders.bind(new Binding(Keys.of(Module38.class), new Tag(3), 1), registry);
+                    Subscription sub9 = Binders.bind(new Binding(Keys.of(Module38.class), new TagFactory(3), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, sub9), phase10);
 
-                    Subscription subscription41 = new Subscription(new Binding(Keys.of(Module39.class), new Tag(28), 1), 0);
+                    Subscription subscription41 = new Subscription(new Binding(Keys.of(Module39.class), new TagFactory(28), 1), 0);
                     registry.register(subscription41);
 
-                    Subscription subscription42 = new Subscription(new Binding(Keys.of(Module40.class), new Tag(29), 1), 0);
+                    Subscription subscription42 = new Subscription(new Binding(Keys.of(Module40.class), new TagFactory(29), 1), 0);
                     registry.register(subscription42);
 
                     return Unit.INSTANCE;
@@ -413,7 +418,7 @@ public final class DispatchFunction implements Function {
                     // the LinkedModule key with binding.types and stores the result back on the
                     // binding.
                     Binding binding = (Binding) input;
-                    binding.types = CollectionUtils.combine((Collection) binding.types,
+                    binding.types = CollectionsKt.plus((Collection) binding.types,
                             Keys.of(LinkedModule.class));
                     return Unit.INSTANCE;
                 }

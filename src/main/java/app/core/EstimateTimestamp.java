@@ -6,6 +6,15 @@ import java.math.BigDecimal;
  * A span of time held as a long of nanoseconds.
  */
 public abstract class EstimateTimestamp {
+    public static int state;
+
+    /**
+     * The span in whole units of scale, rounded down.
+     */
+    public static long since(long nanos, DurationScale scale) {
+        return nanos / scale.nanos;
+    }
+
     public static boolean isEqual(long first, long second) {
         return first == second;
     }

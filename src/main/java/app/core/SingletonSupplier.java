@@ -3,7 +3,7 @@ package app.core;
 /**
  * INSTANCE is shared, but each new instance gets its own holder.
  */
-public final class SingletonSupplier implements InstanceProvider {
+public final class SingletonSupplier implements Provider {
     public static final SingletonSupplier INSTANCE = new SingletonSupplier();
 
     public final SupplierHolder holder;

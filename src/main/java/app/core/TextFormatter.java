@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.Context;
+
 import java.util.Locale;
 
 public class TextFormatter {
@@ -8,5 +10,12 @@ public class TextFormatter {
      */
     public static String getSortValue(String text) {
         return text.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * The format string filled with the text of the argument's string resource.
+     */
+    public static String format(Context context, int formatRes, Sheet sheet, int defaults, int argumentRes) {
+        return context.getString(formatRes, context.getText(argumentRes));
     }
 }

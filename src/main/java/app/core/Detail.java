@@ -1,0 +1,9 @@
+package app.core;
+
+public final class Detail {
+    public final CharSequence text;
+
+    public Detail(CharSequence text) {
+        this.text = text;
+    }
+}

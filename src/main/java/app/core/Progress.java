@@ -1,0 +1,9 @@
+package app.core;
+
+public final class Progress {
+    public final Object value;
+
+    public Progress(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+public final class ScopeCloser implements Runnable {
+    public final Scope scope;
+    public final int variant;
+
+    public ScopeCloser(Scope scope, int variant) {
+        this.scope = scope;
+        this.variant = variant;
+    }
+
+    /**
+     * A closed scope resolves nothing more.
+     */
+    @Override
+    public final void run() {
+        this.scope.closed = true;
+    }
+}
