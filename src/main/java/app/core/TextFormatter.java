@@ -18,4 +18,11 @@ public class TextFormatter {
     public static String format(Context context, int formatRes, Sheet sheet, int defaults, int argumentRes) {
         return context.getString(formatRes, context.getText(argumentRes));
     }
+
+    /**
+     * A builder that starts with the given text.
+     */
+    public static StringBuilder createBuilder(String text) {
+        return new StringBuilder(text);
+    }
 }
