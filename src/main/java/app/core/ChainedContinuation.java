@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChainedContinuation extends ContinuationBase
 {
     public Object value;
     public int bitField;
     public final ContinuationOwner owner;
 
-    public ChainedContinuation(ContinuationOwner owner, ContinuationBase base) {
+    public ChainedContinuation(ContinuationOwner owner, Continuation base) {
         super(base);
         this.owner = owner;
     }

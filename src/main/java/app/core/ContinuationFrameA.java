@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationFrameA extends ContinuationBase {
     public final SuspendOwner owner;
 
@@ -11,7 +13,7 @@ public final class ContinuationFrameA extends ContinuationBase {
 
     public int label;
 
-    public ContinuationFrameA(SuspendOwner owner, ContinuationBase completion) {
+    public ContinuationFrameA(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationFrameB extends ContinuationBase {
     public final SuspendLambda outer;
 
@@ -17,7 +19,7 @@ public final class ContinuationFrameB extends ContinuationBase {
 
     public int label;
 
-    public ContinuationFrameB(SuspendLambda outer, ContinuationBase completion) {
+    public ContinuationFrameB(SuspendLambda outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

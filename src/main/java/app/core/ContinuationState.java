@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends ContinuationBase {
     public Sequencer sequencer;
     public final Sequencer owner;
@@ -8,7 +10,7 @@ public final class ContinuationState extends ContinuationBase {
     public int state;
     public boolean flag;
 
-    public ContinuationState(Sequencer owner, ContinuationBase baseContinuation) {
+    public ContinuationState(Sequencer owner, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

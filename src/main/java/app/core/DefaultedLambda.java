@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DefaultedLambda extends LambdaContinuation implements SuspendFunction2 {
 
   public final Holder holder;
@@ -7,7 +10,7 @@ public final class DefaultedLambda extends LambdaContinuation implements Suspend
   public final FallbackValue fallback;
 
   public DefaultedLambda(
-      Holder holder, FallbackValue fallback, Completion $completion) {
+      Holder holder, FallbackValue fallback, Continuation $completion) {
     super(2, $completion);
     this.holder = holder;
     this.fallback = fallback;
@@ -28,13 +31,13 @@ public final class DefaultedLambda extends LambdaContinuation implements Suspend
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    TaskScope scope = (TaskScope) p1;
-    Completion completion = (Completion) p2;
+    CoroutineScope scope = (CoroutineScope) p1;
+    Continuation completion = (Continuation) p2;
     return ((DefaultedLambda) create(completion, scope)).invokeSuspend(EmptyResult.INSTANCE);
   }
 
   @Override
-  public final Completion create(Completion completion, Object value) {
+  public final Continuation create(Continuation completion, Object value) {
     return new DefaultedLambda(this.holder, this.fallback, completion);
   }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ExceptionReporter extends CoroutineBase {
   @Override
   public final boolean handleException(Throwable th) {
@@ -8,7 +10,7 @@ public class ExceptionReporter extends CoroutineBase {
     return true;
   }
 
-  public ExceptionReporter(ExecutionContext eventLogger, boolean updateLineLabels) {
+  public ExceptionReporter(CoroutineContext eventLogger, boolean updateLineLabels) {
     super(eventLogger, updateLineLabels);
   }
 }

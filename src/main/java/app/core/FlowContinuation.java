@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends ContinuationBase {
 
   public final DataFlow flow;
@@ -7,7 +9,7 @@ public final class FlowContinuation extends ContinuationBase {
   public DataFlow collector;
   public Object savedResult;
 
-  public FlowContinuation(DataFlow flow, ContinuationBase continuationBase) {
+  public FlowContinuation(DataFlow flow, Continuation continuationBase) {
     super(continuationBase);
     this.flow = flow;
   }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
 /**
  * Marker type that adds no members to SuspendFunction.
  */

@@ -1,16 +1,22 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Starts a job on startEvent, cancels it on stopEvent, and cancels jobHandle on ON_DESTROY.
  */
 public final class LifecycleJobLauncher implements LifecycleEventObserver {
-   public final LifecycleEvent startEvent;
+   public final Lifecycle.Event startEvent;
 
    public final FrameState state;
 
    public final CoroutineScope scope;
 
-   public final LifecycleEvent stopEvent;
+   public final Lifecycle.Event stopEvent;
 
    public final JobHandle jobHandle;
 
@@ -18,7 +24,7 @@ public final class LifecycleJobLauncher implements LifecycleEventObserver {
 
    public final Payload payload;
 
-   public LifecycleJobLauncher(LifecycleEvent startEvent, FrameState state, CoroutineScope scope, LifecycleEvent stopEvent, JobHandle jobHandle, Action callback, Payload payload) {
+   public LifecycleJobLauncher(Lifecycle.Event startEvent, FrameState state, CoroutineScope scope, Lifecycle.Event stopEvent, JobHandle jobHandle, Action callback, Payload payload) {
       this.startEvent = startEvent;
       this.state = state;
       this.scope = scope;
@@ -29,7 +35,7 @@ public final class LifecycleJobLauncher implements LifecycleEventObserver {
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       FrameState state = this.state;
       if (event == this.startEvent) {
          LaunchJobContinuation block = new LaunchJobContinuation(this.callback, this.payload, null);
@@ -50,7 +56,7 @@ public final class LifecycleJobLauncher implements LifecycleEventObserver {
          state.job = null;
       }
 
-      if (event == LifecycleEvent.ON_DESTROY) {
+      if (event == Lifecycle.Event.ON_DESTROY) {
          CoroutineSingletons2 singleton = CoroutineSingletons2.INSTANCE;
          this.jobHandle.cancel(singleton);
       }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationBase {
   public SuspendBlock owner;
   public Object result;
@@ -7,7 +9,7 @@ public final class ResultContinuation extends ContinuationBase {
 
   public final SuspendBlock scope;
 
-  public ResultContinuation(SuspendBlock scope, ContinuationBase completion) {
+  public ResultContinuation(SuspendBlock scope, Continuation completion) {
     super(completion);
     this.scope = scope;
   }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeFrame extends ContinuationBase {
     public Object result;
     public int label;
     public final ScopeOwner owner;
 
-    public ResumeFrame(ScopeOwner owner, ContinuationBase completion) {
+    public ResumeFrame(ScopeOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

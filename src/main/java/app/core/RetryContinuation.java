@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends ContinuationBase {
 
   public final RetryingTask owner;
@@ -8,7 +10,7 @@ public final class RetryContinuation extends ContinuationBase {
   public RetryAttempt savedCurrent;
   public Object savedValue;
 
-  public RetryContinuation(RetryingTask task, ContinuationBase continuationBase) {
+  public RetryContinuation(RetryingTask task, Continuation continuationBase) {
     super(continuationBase);
     this.owner = task;
   }

@@ -56,7 +56,7 @@ public final class SavedStateRegistryImpl implements SavedStateSaver {
             SavedStateSaver saver = ((SavedStateProviderEntry) entry.getValue()).saver;
             Bundle savedBundle = saver.saveState();
             // Empty results are skipped, leaving any restored value for that key in place.
-            if (!ObjectEquality.equals(savedBundle, Bundle.EMPTY)) {
+            if (!ObjectEquality.areEqual(savedBundle, Bundle.EMPTY)) {
                 stateBundle.putBundle(key, savedBundle);
             }
         }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public final SuspendCallHost host;
 
-    public SuspendCallContinuation(final SuspendCallHost host, final ContinuationBase completion) {
+    public SuspendCallContinuation(final SuspendCallHost host, final Continuation completion) {
         super(completion);
         this.host = host;
     }

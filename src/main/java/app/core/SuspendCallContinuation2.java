@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCallContinuation2 extends ContinuationBase {
     public final SuspendOwner2 owner;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation2(SuspendOwner2 owner, ContinuationBase completion) {
+    public SuspendCallContinuation2(SuspendOwner2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFrame extends ContinuationBase {
     public FrameOwner owner;
     public FrameState frameState;

@@ -1,12 +1,15 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendInvoker extends ContinuationBase {
     public Object result;
     public CoroutineContextRef contextRef;
     public int label;
     public final SuspendOwner2 outer;
 
-    public SuspendInvoker(SuspendOwner2 suspendOwner2, ContinuationBase continuationBase) {
+    public SuspendInvoker(SuspendOwner2 suspendOwner2, Continuation continuationBase) {
         super(continuationBase);
         this.outer = suspendOwner2;
     }

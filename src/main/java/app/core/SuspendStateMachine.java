@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends ContinuationBase {
   public Object savedValue;
   public int stateBits;
@@ -7,7 +9,7 @@ public final class SuspendStateMachine extends ContinuationBase {
   public PendingResult savedResult;
   public final SuspendingWorker owner;
 
-  public SuspendStateMachine(SuspendingWorker owner, ContinuationBase completion) {
+  public SuspendStateMachine(SuspendingWorker owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

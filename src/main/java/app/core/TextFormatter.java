@@ -1,5 +1,8 @@
 package app.core;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.Locale;
 
 public class TextFormatter {
@@ -8,5 +11,30 @@ public class TextFormatter {
      */
     public static String getSortValue(String text) {
         return text.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * Brings view to state: 1 takes it out of its parent, 2 shows it, adding it to container when it
+     * has no parent, 3 makes it gone and 4 invisible.
+     */
+    public static void applyState(int state, View view, ViewGroup container) {
+        switch (state) {
+            case 1:
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                return;
+            case 2:
+                if (view.getParent() == null) {
+                    container.addView(view);
+                }
+                view.setVisibility(View.VISIBLE);
+                return;
+            case 3:
+                view.setVisibility(View.GONE);
+                return;
+            case 4:
+                view.setVisibility(View.INVISIBLE);
+        }
     }
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The value an action is given.
+ */
+public interface Payload {
+}

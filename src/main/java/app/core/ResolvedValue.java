@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A value a Getter resolves to.
+ */
+public interface ResolvedValue {
+}

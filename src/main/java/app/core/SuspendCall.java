@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Type of the call a lambda frame keeps.
+ */
+public class SuspendCall {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Type of the state a frame keeps for its owner.
+ */
+public interface SuspendState {
+}

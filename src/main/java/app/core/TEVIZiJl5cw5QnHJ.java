@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.Map;
+
+/**
+ * Owner of a view-model store: its models by key.
+ */
+public interface TEVIZiJl5cw5QnHJ {
+    Map getViewModelStore();
+}
