@@ -3,6 +3,7 @@ package app.core;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.ResultKt;
 
 import kotlin.ResultKt;
 
