@@ -37,4 +37,11 @@ public class TextFormatter {
                 view.setVisibility(View.INVISIBLE);
         }
     }
+
+    /**
+     * A builder that starts with the given text.
+     */
+    public static StringBuilder createBuilder(String text) {
+        return new StringBuilder(text);
+    }
 }
