@@ -1,8 +1,23 @@
 package app.core;
 
+import java.util.concurrent.Executor;
+
 import kotlin.reflect.KClass;
 
-public abstract class Dispatcher {
+/**
+ * Runs the tasks handed to it on its executor.
+ */
+public final class Dispatcher {
+    public final Executor executor;
+
+    public Dispatcher(Executor executor) {
+        this.executor = executor;
+    }
+
+    public final void dispatch(Task task) {
+        executor.execute(task);
+    }
+
     /**
      * Applies the options to the binding, then indexes it under the types they added and queues
      * it for the container's start when they ask for that.

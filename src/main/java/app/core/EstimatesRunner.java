@@ -1,12 +1,28 @@
 package app.core;
 
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
- * Adds a sheet's parts below its title. The last argument says which of the others were left at
- * their defaults.
+ * Launches jobs, and adds a sheet's parts below its title; the last argument says which of the
+ * others were left at their defaults.
  */
-public abstract class EstimatesRunner {
+public final class EstimatesRunner {
+    /**
+     * kotlinx's launch with Kotlin's mask of defaults: bit 1 leaves out context, bit 2 the start,
+     * so with 3 the job starts at once in the scope's own context.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
+    }
+
     public static void addContent(Sheet sheet, Pair content, int defaults) {
         sheet.items.add(content);
     }

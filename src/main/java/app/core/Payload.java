@@ -1,4 +1,7 @@
 package app.core;
 
-public final class Payload {
+/**
+ * The value an action is given.
+ */
+public interface Payload {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public final class SuspendCall {
+/**
+ * Type of the call a lambda frame keeps.
+ */
+public class SuspendCall {
 }

@@ -1,5 +1,7 @@
 package app.core;
 
-public interface Task {
-    void run();
+/**
+ * Work that a Dispatcher runs.
+ */
+public interface Task extends Runnable {
 }
