@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * Kotlin's Ref.ObjectRef: one slot that a lambda and the function that made it share. The
- * lifecycle launcher keeps its job there, the zip reader an NTFS time.
+ * A shared mutable cell, as Kotlin's Ref.ObjectRef: lambdas that capture it see each other's
+ * writes.
  */
 public final class FrameState {
     public Object job;

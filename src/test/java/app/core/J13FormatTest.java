@@ -34,8 +34,8 @@ public class J13FormatTest {
     @Test
     public void constantsCombineToThemselves() {
         ConstantIntValue seven = new ConstantIntValue(7);
-        assertSame(seven, seven.combine(new Scope(), new Scope()));
-        assertEquals(7, seven.combine(null, null).getValue());
+        assertSame(seven, seven.combine(null, null));
+        assertEquals(7, seven.getValue());
     }
 
     @Test

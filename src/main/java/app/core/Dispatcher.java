@@ -1,0 +1,35 @@
+package app.core;
+
+import java.util.concurrent.Executor;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Runs the tasks handed to it on its executor.
+ */
+public final class Dispatcher {
+    public final Executor executor;
+
+    public Dispatcher(Executor executor) {
+        this.executor = executor;
+    }
+
+    public final void dispatch(Task task) {
+        executor.execute(task);
+    }
+
+    /**
+     * Applies the options to the binding, then indexes it under the types they added and queues
+     * it for the container's start when they ask for that.
+     */
+    public static void dispatch(Dispatch definition, Function options) {
+        Binding binding = definition.subscription.key;
+        options.apply(binding);
+        for (Object type : binding.types) {
+            definition.registry.definitions.put(Module.indexKey((KClass) type), definition.subscription);
+        }
+        if (binding.createdAtStart) {
+            definition.registry.factories.add(definition.subscription);
+        }
+    }
+}
