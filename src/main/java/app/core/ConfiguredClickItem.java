@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 import android.view.View;
 
-import app.core.RKCqUSPZpfw;
 import app.core.tKzvY8fvjmRmtAOjjThLX;
 
 public final class ConfiguredClickItem extends BaseActionItem {
@@ -32,7 +31,7 @@ public final class ConfiguredClickItem extends BaseActionItem {
         if (ObjectEquality.areEqual(this.clickConfig.clickInfo.plainLabel, this.itemData.label)) {
             super.onClick(actionData, state, view);
         } else {
-            RKCqUSPZpfw.kXxLfLgiGWstMNi(this.viewScope, null, new QuickSearchClickBlock(actionData, view, this, state, null), 3);
+            EstimatesRunner.launch(this.viewScope, null, new QuickSearchClickBlock(actionData, view, this, state, null), 3);
         }
     }
 

@@ -171,4 +171,24 @@ public class J12ListsMenusTest {
         accessor.invalidateAll();
         assertEquals(1, calls[0]);
     }
+
+    @Test
+    public void aQuickSearchItemSearchesItsLabelOrFallsBackToItsOwnClick() {
+        ClickConfig config = new ClickConfig(new ClickInfo("quickSearch", "Search"));
+        tKzvY8fvjmRmtAOjjThLX scope = kotlinx.coroutines.Dispatchers::getUnconfined;
+        List<String> searched = new ArrayList<>();
+        ActionData action = new ActionData();
+        ActionState state = new ActionState();
+        new ConfiguredClickItem(new ItemData("Maps"), config, context, (query, v) -> searched.add(query), scope).onClick(action, state, null);
+        assertEquals(List.of("Maps"), searched);
+        assertNull(state.performed);
+        new ConfiguredClickItem(new ItemData("Maps"), config, context, (query, v) -> false, scope).onClick(action, state, null);
+        assertSame(action, state.performed);
+        state.performed = null;
+        new ConfiguredClickItem(new ItemData("Search"), config, context, (query, v) -> searched.add(query), scope).onClick(action, state, null);
+        assertSame(action, state.performed);
+        assertEquals(1, searched.size());
+        assertThrows(IllegalArgumentException.class, () -> new ConfiguredClickItem(
+            new ItemData("Maps"), new ClickConfig(new ClickInfo("open", "Search")), context, null, scope));
+    }
 }

@@ -1,0 +1,45 @@
+package app.core;
+
+import android.view.View;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Launched by a quick-search item's click: the handler opens the quick search for the item's
+ * label, and where it does not, the item's own click runs.
+ */
+public final class QuickSearchClickBlock extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+    public final ActionData actionData;
+    public final View view;
+    public final ConfiguredClickItem item;
+    public final ActionState state;
+
+    public QuickSearchClickBlock(ActionData actionData, View view, ConfiguredClickItem item, ActionState state, Continuation completion) {
+        super(2, completion);
+        this.actionData = actionData;
+        this.view = view;
+        this.item = item;
+        this.state = state;
+    }
+
+    @Override
+    public final Object AoyhWgeo87HC2S(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (!this.item.handler.onQuickSearch(this.item.itemData.label, this.view)) {
+            ConfiguredClickItem.callSuperOnClick(this.item, this.actionData, this.state, this.view);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object scope, Object completion) {
+        return ((QuickSearchClickBlock) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, scope)).AoyhWgeo87HC2S(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object value) {
+        return new QuickSearchClickBlock(this.actionData, this.view, this.item, this.state, completion);
+    }
+}
