@@ -129,23 +129,21 @@ public class J12ListsMenusTest {
 
     @Test
     public void hoverOverTheListReachesThePopupsDelegate() {
-        List<String> seen = new ArrayList<>();
+        List<Object> seen = new ArrayList<>();
         HoverMenuPopup popup = new HoverMenuPopup(context, null, 0);
         popup.delegate = new MenuHoverListener() {
-            @Override public void onHoverEnter(MenuModel menu, MenuEntry item) { seen.add("enter " + item); }
-            @Override public void onHoverExit(MenuModel menu, MenuEntry item) { seen.add("exit " + item); }
+            @Override public void onHoverEnter(MenuModel menu, MenuEntry item) { seen.add(item); }
+            @Override public void onHoverExit(MenuModel menu, MenuEntry item) { seen.add(menu); }
         };
         MenuModel menu = new MenuModel();
-        MenuEntry first = new MenuEntry(menu) {
-            @Override public String toString() { return "first"; }
-        };
+        MenuEntry first = new MenuEntry(menu);
         DropDownList list = popup.createPopup(context, false);
         list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, List.of(first)));
         list.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY));
         list.layout(0, 0, 200, 400);
         list.onHoverEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_MOVE, 10, 5, 0));
         list.onHoverEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_EXIT, 10, 5, 0));
-        assertEquals(List.of("enter first", "exit first"), seen);
+        assertEquals(List.of(first, menu), seen);
     }
 
     @Test

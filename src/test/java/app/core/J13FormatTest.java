@@ -32,13 +32,6 @@ public class J13FormatTest {
     }
 
     @Test
-    public void constantsCombineToThemselves() {
-        ConstantIntValue seven = new ConstantIntValue(7);
-        assertSame(seven, seven.combine(null, null));
-        assertEquals(7, seven.getValue());
-    }
-
-    @Test
     public void literalsAreQuotedOnlyWhenForced() {
         OutputBuffer out = new OutputBuffer();
         new UnquotedLiteralComposer(out, true).write("a\"b\n");

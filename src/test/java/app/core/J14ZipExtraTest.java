@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 public class J14ZipExtraTest {
     final LongField size = new LongField();
@@ -56,12 +57,7 @@ public class J14ZipExtraTest {
     }
 
     static void assertFails(String message, ThrowingRunnable read) {
-        IOException thrown = assertThrows(IOException.class, read::run);
-        assertEquals(message, thrown.getMessage());
-    }
-
-    interface ThrowingRunnable {
-        void run() throws IOException;
+        assertEquals(message, assertThrows(IOException.class, read).getMessage());
     }
 
     @Test
