@@ -2,62 +2,16 @@ package app.core;
 
 import android.os.Looper;
 
-import java.util.Arrays;
-
 /**
  * Renders the metadata track (track type 5) on the given looper.
  */
-public final class MetadataRenderer extends BaseRenderer {
+public final class MetadataRenderer extends PlaceholderRenderer {
     public final RendererListener output;
     public final Looper looper;
-    public final DecoderInputBuffer buffer = new DecoderInputBuffer();
 
     public MetadataRenderer(RendererListener output, Looper looper) {
         super(5);
         this.output = output;
         this.looper = looper;
-    }
-
-    @Override
-    public void onDisabled() {
-        // A disabled renderer has no stream left to read.
-        stream = null;
-        formats = null;
-        readingPositionUs = Long.MIN_VALUE;
-    }
-
-    @Override
-    public void onPositionReset(boolean joining, long positionUs) {
-        readingPositionUs = positionUs;
-    }
-
-    @Override
-    public void render(long positionUs, long elapsedRealtimeUs) {
-        // Nothing decodes here: samples up to the position are read and dropped, until a read
-        // gives nothing (-3).
-        while (!hasReadStreamToEnd() && readingPositionUs < positionUs
-                && readSource(formatHolder, buffer, 0) != -3) {
-        }
-    }
-
-    @Override
-    public boolean isReady() {
-        return stream != null;
-    }
-
-    @Override
-    public boolean isEnded() {
-        return hasReadStreamToEnd();
-    }
-
-    @Override
-    public String getName() {
-        return "MetadataRenderer";
-    }
-
-    @Override
-    public int supportsFormat(Format format) {
-        // Only the enabled formats are handled (4); any other is an unsupported type (0).
-        return formats != null && Arrays.asList(formats).contains(format) ? 4 : 0;
     }
 }

@@ -3,13 +3,18 @@ package app.core;
 import java.util.Arrays;
 
 /**
- * Stands in the renderer list for a track of no type (-2).
+ * Stands in the renderer list for a track of no type (-2). Nothing decodes here, so the typed
+ * renderers read and drop their samples the same way.
  */
-public final class PlaceholderRenderer extends BaseRenderer {
+public class PlaceholderRenderer extends BaseRenderer {
     public final DecoderInputBuffer buffer = new DecoderInputBuffer();
 
     public PlaceholderRenderer() {
-        super(-2);
+        this(-2);
+    }
+
+    protected PlaceholderRenderer(int trackType) {
+        super(trackType);
     }
 
     @Override
@@ -46,7 +51,7 @@ public final class PlaceholderRenderer extends BaseRenderer {
 
     @Override
     public String getName() {
-        return "PlaceholderRenderer";
+        return getClass().getSimpleName();
     }
 
     @Override
