@@ -2,6 +2,11 @@ package app.core;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two variants selected by $that. Both complete at once with a null result.
  */

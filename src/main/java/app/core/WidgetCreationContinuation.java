@@ -1,6 +1,7 @@
 package app.core;
 
 import dralalio.launcher.widget.WidgetCreationException;
+import kotlin.coroutines.Continuation;
 
 public final class WidgetCreationContinuation extends ContinuationBase {
 
@@ -16,7 +17,7 @@ public final class WidgetCreationContinuation extends ContinuationBase {
   public int savedIndex;
   public Object savedResult;
 
-  public WidgetCreationContinuation(WidgetBuilder builder, ContinuationBase continuationBase) {
+  public WidgetCreationContinuation(WidgetBuilder builder, Continuation continuationBase) {
     super(continuationBase);
     this.widgetBuilder = builder;
   }
@@ -31,7 +32,7 @@ public final class WidgetCreationContinuation extends ContinuationBase {
     this.stateBits |= Integer.MIN_VALUE;
     // Every argument but this continuation is null or false, so the saved fields are the only
     // state handed back to the builder.
-    return widgetBuilder.createWidget(null, null, null, false, null, this);
+    return widgetBuilder.create(null, null, null, false, null, this);
   }
 
 }

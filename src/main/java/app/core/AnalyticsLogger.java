@@ -1,0 +1,19 @@
+package app.core;
+
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * Records the app's analytics events, each with its parameters, in the log under TAG.
+ */
+public class AnalyticsLogger {
+    public static final String TAG = "Analytics";
+
+    public void logEvent(String name, Bundle params) {
+        StringBuilder line = new StringBuilder(name);
+        for (String key : params.keySet()) {
+            line.append(' ').append(key).append('=').append(params.get(key));
+        }
+        Log.i(TAG, line.toString());
+    }
+}

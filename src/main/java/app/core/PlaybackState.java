@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A playback state handed between a session and its controllers.
+ */
+public final class PlaybackState {
+}

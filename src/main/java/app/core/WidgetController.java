@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Drives a widget view's provider.
+ */
+public interface WidgetController {
+}
