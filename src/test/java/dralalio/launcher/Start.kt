@@ -3,6 +3,7 @@ package dralalio.launcher
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.LauncherApps
 import android.content.pm.ShortcutInfo
 import common.ErrorReporter
@@ -31,7 +32,10 @@ class Start {
         val id = System.getProperty("pin.id", "s1")
         val system = when (pin) {
             "shortcut" -> SystemPinRequest(shortcut = ShortcutInfo.Builder(app, id).setShortLabel(id).build())
-            "widget" -> SystemPinRequest(widget = AppWidgetProviderInfo().apply { provider = ComponentName(app, id) })
+            "widget" -> SystemPinRequest(widget = AppWidgetProviderInfo().apply {
+                provider = ComponentName(app, id)
+                providerInfo = ActivityInfo().apply { applicationInfo = app.applicationInfo }
+            })
             else -> SystemPinRequest()
         }
         val intent = when (pin) {
