@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -9,6 +10,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Equality and hash depend only on type, so two items with the same PermissionType compare equal
@@ -42,7 +45,9 @@ public abstract class ScopedItem extends ItemBase implements ScopeListener {
     }
 
     public ScopedItem(Spec spec, PermissionType type, int[] additionalTypes, boolean dirty, ScopedItem parent) {
-        super(additionalTypes, dirty);
+        // ItemBase keeps the additional types as its data: an item is none of its numbered types.
+        super(0, additionalTypes);
+        this.dirty = dirty;
         this.type = type;
         this.parent = parent;
         this.hostLazy = spec.hostLazy;
@@ -238,5 +243,87 @@ public abstract class ScopedItem extends ItemBase implements ScopeListener {
 
     public void resetDirty() {
         this.dirty = false;
+    }
+
+    // ItemBase's counts, labels, memory and bounds accessors belong to its other kinds, not to a
+    // screen item.
+    @Override
+    public void reset() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void resetState() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int getCount() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public String getLabel() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void putBoolean(Object target, long offset, boolean value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void putByte(Object target, long offset, byte value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int getSize() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Rect obtainRect(int param, Rect resultArea) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Rect computeBounds(ItemBase reference, Rect resultArea) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public double getDouble(long offset, Object target) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void putFloat(Object target, long offset, float value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void putDouble(Object target, long offset, double value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public float getFloat(long offset, Object target) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void accept(Entry entry) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ItemRef resolveItem(ItemRef param, List param2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean getBoolean(long offset, Object target) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -27,7 +27,7 @@ public final class UnwantedAppSurveyFactory implements Function {
    }
 
    @Override
-   public final Object buildSurvey(Object obj) {
+   public final Object apply(Object obj) {
       SurveyResponseType surveyResponseType = SurveyResponseType.PERCENTAGE_0_TO_20;
       Context context = (Context) obj;
       UsageRepository usageRepository = this.repository;

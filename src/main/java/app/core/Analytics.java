@@ -1,0 +1,7 @@
+package app.core;
+
+import android.os.Bundle;
+
+public interface Analytics {
+    void logEvent(String name, Bundle params);
+}

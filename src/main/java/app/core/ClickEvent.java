@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Something on the insights screen that a user clicked.
+ */
+public interface ClickEvent {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DetailsHost {
+    void onAction(ClickAction action);
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** An estimated time of use, in milliseconds. */
+data class Estimate(val millis: Long)

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Function {
+    Object apply(Object input);
+}

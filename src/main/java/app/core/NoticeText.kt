@@ -1,0 +1,3 @@
+package app.core
+
+data class NoticeText(val text: String)

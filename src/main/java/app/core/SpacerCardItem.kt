@@ -1,0 +1,4 @@
+package app.core
+
+/** Empty room at the end of a card. */
+class SpacerCardItem

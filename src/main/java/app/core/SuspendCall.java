@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * The host of a screen's items: the item on top and the items it shows.
+ */
+public final class SuspendCall {
+    public ScopedItem topItem;
+    public List items;
+    public boolean animate;
+
+    public void updateItems(List items, boolean animate) {
+        this.items = items;
+        this.animate = animate;
+    }
+
+    // At root while the top item has no parent.
+    public boolean isRoot() {
+        return topItem == null || topItem.parent == null;
+    }
+
+    public boolean isChildOf(ScopedItem parent) {
+        return topItem != null && ObjectEquality.areEqual(topItem.parent, parent);
+    }
+}
