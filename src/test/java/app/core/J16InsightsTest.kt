@@ -1,0 +1,206 @@
+package app.core
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.pm.PackageInfo
+import android.content.res.Resources
+import android.view.View
+import dralalio.launcher.R
+import dralalio.launcher.usage.survey.SurveyQuestionType
+import dralalio.launcher.usage.survey.SurveyResponseType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Strings reached only through NPFog have no resource; this context answers them with their id and
+ * arguments so that the rest of a job can be seen.
+ */
+class NpfogContext(base: Context) : ContextWrapper(base) {
+    private val res = object : Resources(base.assets, base.resources.displayMetrics, base.resources.configuration) {
+        override fun getString(id: Int, vararg formatArgs: Any?): String =
+            try { super.getString(id, *formatArgs) } catch (e: NotFoundException) { "#$id " + formatArgs.joinToString() }
+    }
+
+    override fun getResources(): Resources = res
+}
+
+@RunWith(RobolectricTestRunner::class)
+class J16InsightsTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val screen = SuspendCall()
+    private val controller = ScopeController(ObservableValue("shown"), "root")
+    private val registry = ScopeRegistry()
+    private val tracker = Tracker()
+    private val dispatcher = Dispatcher()
+    private val screenJob = Job()
+
+    private fun cardHost(context: Context = app) = CardHost(LazyValue { screen }, LazyValue { controller }, context, null,
+        dispatcher, registry, DefaultOwner(tracker), null, null, CoroutineScope(screenJob))
+
+    @Test
+    fun estimatesCardBuildsItsRowsForTheYear() {
+        val subscription = object : EstimatesSubscription {
+            override suspend fun queryStates(start: Long, end: Long) = listOf("open $start", "closed $end")
+            override fun summary(range: TimeRange) = "${range.end - range.start} ms"
+        }
+        val repository = object : EstimatesRepository {
+            override suspend fun load(range: TimeRange) = Estimate((range.end - range.start) / 1000)
+        }
+        val card = EstimatesCardProvider(cardHost(NpfogContext(app)), { subscription }, repository)
+        assertThrows(UninitializedPropertyAccessException::class.java) { runBlocking { card.buildEstimateItems() } }
+        card.onInit()
+
+        val items = runBlocking { card.buildEstimateItems() }.items
+        val year = EstimatesTimeSource.currentYear()
+        val range = EstimatesTimeSource.range(year)
+        val length = range.end - range.start
+        assertTrue(length == 365L * 86_400_000 || length == 366L * 86_400_000)
+        assertEquals(listOf(EstimateRow(PermissionType.YEARLY_USAGE_STATS, length / 1000, "#2095104688 $year"),
+            EstimateCardItem("open ${range.start}"), EstimateCardItem("closed ${range.end}"),
+            WrappedCardItem(NoticeText("estimates notice $length ms"))), items.subList(0, 4))
+        assertTrue((items[4] as WrappedCardItem).item is SpacerCardItem)
+        assertEquals(5, items.size)
+    }
+
+    @Test
+    fun unwantedAppSurveyHasItsQuestionAndFiveOptions() {
+        for (i in 0..3) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = "app.p$i"
+                applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "app.p$i"; nonLocalizedLabel = "App $i" }
+            })
+        }
+        val entries = ArrayList((0..4).map { AppUsageEntry("app.p$it", 0) })
+        val repository = UsageRepository(app.packageManager,
+            listOf(SessionInfo2("app.early", 0, 5), SessionInfo2("app.used", 100, 40), SessionInfo2("app.late", 500, 5)))
+        val factory = UnwantedAppSurveyFactory(repository, 120, UsageSessionSource(SessionInfo2("app.used", 100, 40)), "Was it worth it?", entries)
+
+        // With the app's own resources the survey stops at its NPFog text.
+        assertThrows(Resources.NotFoundException::class.java) { factory.apply(app) }
+        val survey = factory.apply(NpfogContext(app)) as Survey
+        assertEquals(SurveyQuestionType.UNWANTED_APP_USE, survey.questionType)
+        assertEquals("Was it worth it?", survey.title)
+        assertEquals("#2095104337 40, app.used", survey.text)
+        assertEquals("#2095104337 ***, app.used", survey.redactedText)
+        val options = survey.options.map { it as SurveyOption }
+        assertEquals(SurveyResponseType.values().toList(), options.map { it.response })
+        assertEquals(listOf("App 0", "App 1", "App 2", "App 3", "app.p4"), options.map { it.subtitle.toString() })
+        assertEquals(app.getText(R.string.wi_survey_unwanted_app_use_recent_session_option_moderate), options[2].title)
+        assertEquals(R.drawable.ic_ip_act_sentiment_dissatisfied, options[4].iconRes)
+    }
+
+    @Test
+    fun detailsClickIsTrackedAndDispatchedUnlessTypeFiveOrAlreadyHosted() {
+        val events = ArrayList<String>()
+        val actions = ArrayList<ClickAction>()
+        val detailsHost = DetailsHost { actions.add(it) }
+        val handler = DetailsClickHandler { name, _ -> events.add(name) }
+        handler.onClick(AppUsageStats(null, AppUsageEntry("app.a", 1)))
+        assertEquals(listOf("details_dialog"), events)
+
+        handler.listenerRef = ListenerRef().apply { this.host = detailsHost; state = ListenerState(tracker, screen, null, null) }
+        handler.onClick(AppUsageStats(null, AppUsageEntry("app.a", 5)))
+        assertEquals(1, events.size)
+        val click = AppUsageStats(null, AppUsageEntry("app.a", 1))
+        handler.onClick(click)
+        assertSame(click, actions.single().item)
+
+        val shown = object : HostedItem(cardHost(), PermissionType.YEARLY_USAGE_STATS, IntArray(0), 0) {}
+        screen.topItem = shown
+        shown.host = detailsHost
+        handler.onClick(click)
+        shown.host = null
+        handler.onClick(click)
+        assertEquals(4, events.size)
+        assertEquals(2, actions.size)
+        assertSame(shown, actions[1].target)
+    }
+
+    @Test
+    fun scopedItemAttachesSyncsAndCancels() {
+        val root = object : HostedItem(cardHost(), PermissionType.YEARLY_USAGE_STATS, IntArray(0), 0), ScopedRoot {}
+        screen.topItem = root
+        val item = IndexedBindings(cardHost(), PermissionType.YEARLY_USAGE_STATS, IntArray(0), 0x10)
+        assertSame(root, item.parent)
+        assertNull(IndexedBindings(cardHost(), PermissionType.YEARLY_USAGE_STATS, IntArray(0), 0).parent)
+
+        item.onAttach()
+        assertTrue(registry.items.contains(item) && tracker.items.contains(item) && item.scope.isActive)
+        // Nothing on top: the controller is cleared and the state left alone. (An item of the same
+        // type on top would count as this one, since items compare by type.)
+        screen.topItem = null
+        item.initialize()
+        assertEquals("shown", controller.state.value)
+        assertEquals(listOf(item), dispatcher.listeners)
+        assertSame(item.items, screen.items)
+
+        screen.topItem = root
+        root.syncState()
+        assertEquals("root", controller.state.value)
+        controller.state.value = "changed"
+        root.syncState()
+        assertEquals("changed", controller.state.value)
+
+        screen.topItem = item
+        item.syncState()
+        assertSame(item, controller.activeItem)
+        assertFalse(controller.rootApplied)
+        assertSame(EstimatesResultMeta.DEFAULT, controller.state.value)
+        root.syncState()
+        assertEquals("root", controller.state.value)
+
+        item.cancelScope()
+        assertFalse(item.scope.isActive)
+        assertTrue(screenJob.isActive)
+        assertFalse(registry.items.contains(item) || tracker.items.contains(item))
+    }
+
+    @Test
+    fun transitionsFollowTheHostsPlace() {
+        val root = object : HostedItem(cardHost(), PermissionType.YEARLY_USAGE_STATS, IntArray(0), 0), ScopedRoot {}
+        screen.topItem = root
+        val child = IndexedBindings(cardHost(), PermissionType.YEARLY_USAGE_STATS, IntArray(0), 0x10)
+        val topLevel = IndexedBindings(cardHost(), PermissionType.YEARLY_USAGE_STATS, IntArray(0), 0)
+        assertFalse(child.isTransitionAllowed)
+        assertTrue(topLevel.isTransitionAllowed)
+        screen.topItem = child
+        assertTrue(child.isTransitionAllowed)
+        assertFalse(topLevel.isTransitionAllowed)
+        // Items of one type are equal, whatever their parent.
+        assertEquals(child, topLevel)
+        assertEquals("Ls(st=YEARLY_USAGE_STATS)", child.toString())
+    }
+
+    @Test
+    fun visibilityCodesAreCompatibleUnlessOneIsVisible() {
+        val item = IndexedBindings(cardHost(), PermissionType.YEARLY_USAGE_STATS, IntArray(0), 0)
+        fun compatible(view: View?, expected: Int): Boolean {
+            item.data = VisibilityState(ViewComponent(view), expected)
+            return item.isVisibilityCompatible
+        }
+        val view = View(app)
+        assertTrue(compatible(view, 2))
+        assertFalse(compatible(view, 4))
+        view.alpha = 0f
+        assertTrue(compatible(view, 4))
+        view.visibility = View.GONE
+        assertTrue(compatible(view, 4))
+        assertFalse(compatible(view, 2))
+        assertTrue(compatible(null, 0))
+        item.data = listOf(ItemVisitor { true })
+        assertTrue(item.isTrivial)
+    }
+}
