@@ -1,7 +1,16 @@
 package app.core;
 
-public final class TextFormatter {
+import java.util.Locale;
+
+public class TextFormatter {
     public static String concat(String text, int value) {
         return text + value;
+    }
+
+    /**
+     * Case does not count in the sort, so "apps" and "Apps" tie and the tie breaker decides.
+     */
+    public static String getSortValue(String text) {
+        return text.toLowerCase(Locale.ROOT);
     }
 }

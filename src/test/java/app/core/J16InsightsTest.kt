@@ -111,7 +111,7 @@ class J16InsightsTest {
         handler.onClick(AppUsageStats(null, AppUsageEntry("app.a", 1)))
         assertEquals(listOf("details_dialog"), events)
 
-        handler.listenerRef = ListenerRef().apply { this.host = detailsHost; state = ListenerState(tracker, screen, null, null) }
+        handler.listenerRef = ListenerRef(null, null).apply { this.host = detailsHost; state = ListenerState(tracker, screen, null, null) }
         handler.onClick(AppUsageStats(null, AppUsageEntry("app.a", 5)))
         assertEquals(1, events.size)
         val click = AppUsageStats(null, AppUsageEntry("app.a", 1))
