@@ -3,12 +3,15 @@ package app.core;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
-
 import kotlin.ResultKt;
 
 public abstract class ResultUtils {
-    // A coroutine resumed with a failure rethrows it.
+    /** Throws the exception of a failed Result; any other value passes. */
     public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
