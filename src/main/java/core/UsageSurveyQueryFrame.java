@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for UsageSurvey.query. The label field selects the resume point, and the
  * spilled fields keep locals across a suspension.
@@ -13,9 +15,9 @@ public final class UsageSurveyQueryFrame extends SuspendFrame {
     public dralalio.launcher.usage.survey.UsageSurvey spilledSurvey;
     public final dralalio.launcher.usage.survey.UsageSurvey survey;
 
-    public UsageSurveyQueryFrame(dralalio.launcher.usage.survey.UsageSurvey survey, SuspendFrame completion) {
-        this.survey = survey;
+    public UsageSurveyQueryFrame(dralalio.launcher.usage.survey.UsageSurvey survey, Continuation completion) {
         super(completion);
+        this.survey = survey;
     }
 
     @Override

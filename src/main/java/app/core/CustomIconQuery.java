@@ -5,6 +5,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Loads the custom icons stored for one item. Only rows whose source matches the launcher, whose
  * flag bit 1 is clear and that have an icon package are read. There is one row per icon package,

@@ -6,6 +6,12 @@ import android.provider.Settings;
 
 import java.util.UUID;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend body that returns a stored random UUID with the device's ANDROID_ID appended.
  */

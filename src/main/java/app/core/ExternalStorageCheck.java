@@ -5,6 +5,12 @@ import android.os.Environment;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body whose Boolean result tells whether a mounted removable storage volume exists.
  */

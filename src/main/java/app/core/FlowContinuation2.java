@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation2 extends ContinuationBase {
   public LauncherDatabase owner;
   public Object result;
@@ -11,7 +13,7 @@ public final class FlowContinuation2 extends ContinuationBase {
 
   public final LauncherDatabase flow;
 
-  public FlowContinuation2(LauncherDatabase flow, ContinuationBase completion) {
+  public FlowContinuation2(LauncherDatabase flow, Continuation completion) {
     super(completion);
     this.flow = flow;
   }

@@ -5,6 +5,18 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The launcher's own SQLite database. CustomIcon keeps, per launcher item, the icons picked for it
  * and the icon pack (ippn) each came from.
@@ -35,5 +47,87 @@ public final class LauncherDatabase extends SQLiteOpenHelper {
 
     public Cursor query(SqlStatement statement) {
         return getReadableDatabase().rawQuery(statement.sql, statement.args);
+    }
+
+    /**
+     * Adds to seen (a new set when it is null) the icon packs (source_ippn) that the item's custom
+     * icons came from, in the order the rows were written, and returns it. Rows with flag bit 1
+     * count only with includeFlagged. The rows are read off the calling thread.
+     */
+    public final Object collect(IconQueryParams item, Set seen, boolean includeFlagged, Continuation completion) {
+        FlowContinuation2 frame;
+        if (completion instanceof FlowContinuation2 && (((FlowContinuation2) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (FlowContinuation2) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FlowContinuation2(this, completion);
+        }
+        Object rows = frame.input;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(rows);
+                String sql = "SELECT source_ippn FROM CustomIcon WHERE item_type = ? AND item_id = ?"
+                        + (includeFlagged ? "" : " AND flags & 1 == 0") + " ORDER BY rowid";
+                String[] args = {String.valueOf(item.itemType), String.valueOf(item.itemId)};
+                frame.owner = this;
+                frame.seen = seen != null ? seen : new LinkedHashSet();
+                frame.label = 1;
+                rows = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {
+                    ArrayList packs = new ArrayList();
+                    try (Cursor cursor = getReadableDatabase().rawQuery(sql, args)) {
+                        while (cursor.moveToNext()) {
+                            packs.add(cursor.getString(0));
+                        }
+                    }
+                    return packs;
+                }, frame);
+                if (rows == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return rows;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(rows);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        Set packs = frame.seen;
+        packs.addAll((List) rows);
+        return packs;
+    }
+
+    /**
+     * The icon packs of all the items' custom icons (flag bit 1 clear), each once, gathered item by
+     * item into `into` (a new set when it is null).
+     */
+    public static Object iterateSources(LauncherDatabase db, Set items, Set into, Continuation completion) {
+        SetIterationFrame frame;
+        if (completion instanceof SetIterationFrame && (((SetIterationFrame) completion).index & Integer.MIN_VALUE) != 0) {
+            frame = (SetIterationFrame) completion;
+            frame.index -= Integer.MIN_VALUE;
+        } else {
+            frame = new SetIterationFrame(db, completion);
+        }
+        switch (frame.index) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                frame.currentSource = db;
+                frame.elements = into != null ? into : new LinkedHashSet();
+                frame.iterator = items.iterator();
+                break;
+            case 1:
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (frame.iterator.hasNext()) {
+            frame.index = 1;
+            Object packs = frame.currentSource.collect((IconQueryParams) frame.iterator.next(), frame.elements, false, frame);
+            if (packs == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return packs;
+            }
+        }
+        return frame.elements;
     }
 }

@@ -3,6 +3,8 @@ package app.core;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 public final class SetIterationFrame extends ContinuationBase {
     public final LauncherDatabase source;
     public LauncherDatabase currentSource;
@@ -11,7 +13,7 @@ public final class SetIterationFrame extends ContinuationBase {
     public int index;
     public Object result;
 
-    public SetIterationFrame(LauncherDatabase source, ContinuationBase completion) {
+    public SetIterationFrame(LauncherDatabase source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -8,6 +8,9 @@ import android.view.View
 import dralalio.launcher.R
 import dralalio.launcher.usage.survey.SurveyQuestionType
 import dralalio.launcher.usage.survey.SurveyResponseType
+import dralalio.launcher.usage.survey.UsageSurvey
+import core.QueryState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -100,6 +103,14 @@ class J16InsightsTest {
         assertEquals(listOf("App 0", "App 1", "App 2", "App 3", "app.p4"), options.map { it.subtitle.toString() })
         assertEquals(app.getText(R.string.wi_survey_unwanted_app_use_recent_session_option_moderate), options[2].title)
         assertEquals(R.drawable.ic_ip_act_sentiment_dissatisfied, options[4].iconRes)
+    }
+
+    @Test
+    fun surveyQueryResumesThroughItsFrameWithTheLongSessionsOfTheRange() {
+        val survey = UsageSurvey(UsageRepository(app.packageManager, listOf(SessionInfo2("a", 10, 100),
+            SessionInfo2("b", 20, 5), SessionInfo2("c", 30, 200), SessionInfo2("d", 99, 300))))
+        val state = runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { UsageSurvey.query(survey, 15, 99, 50, it) } }
+        assertEquals(listOf("c"), (state as QueryState).sessions.map { (it as SessionInfo2).packageName })
     }
 
     @Test

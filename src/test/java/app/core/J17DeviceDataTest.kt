@@ -1,6 +1,16 @@
 package app.core
 
+import android.content.ContentValues
+import android.content.Context
+import android.os.Environment
+import android.provider.Settings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,6 +24,67 @@ import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class J17DeviceDataTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> run(body: Any): T = runBlocking { withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> T) }
+
+    private fun database() = LauncherDatabase(app, null).apply {
+        fun icon(item: Int, source: String, flags: Int, pack: String?, cls: String?) = writableDatabase.insert("CustomIcon", null,
+            ContentValues().apply {
+                put("item_type", 1); put("item_id", item); put("source_ippn", source); put("launcher_ippn", "lp")
+                put("flags", flags); put("icon_package_name", pack); put("icon_class_name", cls)
+            })
+        icon(7, "lp", 0, "pack.a", "A1")
+        icon(7, "lp", 0, "pack.b", null)
+        icon(7, "lp", 2, "pack.b", null)
+        icon(7, "lp", 1, "pack.c", "C")
+        icon(7, "lp", 1, "pack.c", "C")
+        icon(7, "lp", 1, "pack.c", "C")
+        icon(7, "other", 0, "pack.d", "D")
+        icon(7, "lp", 0, null, "E")
+        icon(8, "lp", 0, "pack.e", "E")
+        icon(8, "pack.x", 1, "pack.e", "E")
+    }
+
+    @Test
+    fun customIconsComeFromTheTableMostFrequentFirst() {
+        val icons = run<List<IconComponentInfo>>(CustomIconQuery(database(), IconQueryParams(1, 7), null))
+        // pack.c is the most frequent but flagged; pack.d came from another source; a null package is dropped.
+        assertEquals(listOf("pack.b" to null, "pack.a" to "A1"), icons.map { it.packageName to it.className })
+    }
+
+    @Test
+    fun iconPacksOfItemsAreGatheredThroughTheirFrames() {
+        val db = database()
+        // Each collect suspends on its read and resumes through its frame, and then iterateSources through its own.
+        val items = linkedSetOf(IconQueryParams(1, 8), IconQueryParams(1, 7))
+        val packs = runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { LauncherDatabase.iterateSources(db, items, null, it) } }
+        assertEquals(listOf("lp", "other"), (packs as Set<*>).toList())
+        val flagged = runBlocking { db.collect(IconQueryParams(1, 8), null, true) }
+        assertEquals(setOf("lp", "pack.x"), flagged)
+    }
+
+    @Test
+    fun deviceIdIsMadeOnceAndKept() {
+        Settings.Secure.putString(app.contentResolver, "android_id", "a1d")
+        val host = DeviceHost(app, app.getSharedPreferences("device", Context.MODE_PRIVATE))
+        val first = run<String>(DeviceIdFetcher(host, null))
+        assertEquals(first, run<String>(DeviceIdFetcher(host, null)))
+        assertEquals(host.preferences.getString("dralalio.launcher.key.srk3hJ8LmM", null) + "a1d", first)
+        assertEquals(36 + 3, first.length)
+    }
+
+    @Test
+    fun removableStorageIsFoundWhenMounted() {
+        val dir = app.getExternalFilesDirs(null).first()
+        assertFalse(run<Boolean>(ExternalStorageCheck(app, null)))
+        ShadowEnvironment.setExternalStorageRemovable(dir, true)
+        ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_MOUNTED)
+        assertTrue(run<Boolean>(ExternalStorageCheck(app, null)))
+        ShadowEnvironment.setExternalStorageState(dir, Environment.MEDIA_REMOVED)
+        assertFalse(run<Boolean>(ExternalStorageCheck(app, null)))
+    }
     private class Stamp(val value: Any?) : TimestampSource {
         override var formatted: String? = "before"
         val errors = ArrayList<String>()
