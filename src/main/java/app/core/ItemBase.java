@@ -129,7 +129,7 @@ public abstract class ItemBase implements ViewStateSource, ContextSource {
      */
     public boolean isVisibilityCompatible() {
         VisibilityState state = (VisibilityState) data;
-        View view = state.target.view;
+        View view = state.component.view;
         int visibility;
 
         if (view != null) {
@@ -158,7 +158,7 @@ public abstract class ItemBase implements ViewStateSource, ContextSource {
 
         // The codes are compatible when they are equal or when neither is 2. For example, gone (3)
         // against an expected 4 passes, but visible (2) against 4 fails.
-        int mask = state.expectedVisibility;
+        int mask = state.state;
         return visibility == mask
                 || !(visibility == 2 || mask == 2);
     }

@@ -1,4 +1,4 @@
 package app.core;
 
-public interface LayoutSpec {
+public final class LayoutSpec {
 }

@@ -1,23 +1,20 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A value made by its initializer on the first read and kept from then on.
+ * Kotlin's lazy: the initializer runs once, on the first getValue.
  */
 public final class LazyValue {
-    public Function0 initializer;
-    public Object value;
+    public final Lazy lazy;
 
     public LazyValue(Function0 initializer) {
-        this.initializer = initializer;
+        this.lazy = LazyKt.lazy(initializer);
     }
 
-    public Object getValue() {
-        if (initializer != null) {
-            value = initializer.invoke();
-            initializer = null;
-        }
-        return value;
+    public final Object getValue() {
+        return lazy.getValue();
     }
 }

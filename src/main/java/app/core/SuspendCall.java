@@ -3,9 +3,10 @@ package app.core;
 import java.util.List;
 
 /**
- * The host of a screen's items: the item on top and the items it shows.
+ * The host of a screen's items: the item on top and the items it shows; a lambda frame keeps
+ * it as its call.
  */
-public final class SuspendCall {
+public class SuspendCall {
     public ScopedItem topItem;
     public List items;
     public boolean animate;

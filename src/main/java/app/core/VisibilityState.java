@@ -1,15 +1,14 @@
 package app.core;
 
 /**
- * The visibility code that a component's view is expected to reach (see
- * ItemBase.isVisibilityCompatible).
+ * An entry that brings its component's view to state: 1 removed, 2 visible, 3 gone, 4 invisible.
  */
 public final class VisibilityState {
-    public final ViewComponent target;
-    public final int expectedVisibility;
+    public final int state;
+    public final ViewTarget component;
 
-    public VisibilityState(ViewComponent target, int expectedVisibility) {
-        this.target = target;
-        this.expectedVisibility = expectedVisibility;
+    public VisibilityState(int state, ViewTarget component) {
+        this.state = state;
+        this.component = component;
     }
 }

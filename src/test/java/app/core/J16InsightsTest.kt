@@ -47,7 +47,7 @@ class J16InsightsTest {
     private val controller = ScopeController(ObservableValue("shown"), "root")
     private val registry = ScopeRegistry()
     private val tracker = Tracker()
-    private val dispatcher = Dispatcher()
+    private val dispatcher = Dispatcher { it.run() }
     private val screenJob = Job()
 
     private fun cardHost(context: Context = app) = CardHost(LazyValue { screen }, LazyValue { controller }, context, null,
@@ -199,7 +199,7 @@ class J16InsightsTest {
     fun visibilityCodesAreCompatibleUnlessOneIsVisible() {
         val item = IndexedBindings(cardHost(), PermissionType.YEARLY_USAGE_STATS, IntArray(0), 0)
         fun compatible(view: View?, expected: Int): Boolean {
-            item.data = VisibilityState(ViewComponent(view), expected)
+            item.data = VisibilityState(expected, ViewTarget(view))
             return item.isVisibilityCompatible
         }
         val view = View(app)
