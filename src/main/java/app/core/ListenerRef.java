@@ -4,10 +4,13 @@ import java.util.List;
 
 /**
  * A list differ's view of the two lists of Tokens: source is the old list, target the new one.
+ * A click listener's link keeps its host and the state it acts on, set when the listener is bound.
  */
 public final class ListenerRef {
     public final Object source;
     public final Object target;
+    public Object host;
+    public Object state;
 
     public ListenerRef(Object source, Object target) {
         this.source = source;
