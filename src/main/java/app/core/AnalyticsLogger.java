@@ -6,9 +6,10 @@ import android.util.Log;
 /**
  * Records the app's analytics events, each with its parameters, in the log under TAG.
  */
-public class AnalyticsLogger {
+public class AnalyticsLogger implements Analytics {
     public static final String TAG = "Analytics";
 
+    @Override
     public void logEvent(String name, Bundle params) {
         StringBuilder line = new StringBuilder(name);
         for (String key : params.keySet()) {

@@ -6,4 +6,10 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    public static void verify(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -1,7 +1,4 @@
 package app.core;
 
-/**
- * A playback state handed between a session and its controllers.
- */
-public final class PlaybackState {
+public interface PlaybackState {
 }

@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 import java.util.Locale;
 
 public class TextFormatter {
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+
     /**
      * Case does not count in the sort, so "apps" and "Apps" tie and the tie breaker decides.
      */
