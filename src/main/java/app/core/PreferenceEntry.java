@@ -18,10 +18,10 @@ public final class PreferenceEntry {
             return false;
         }
         PreferenceEntry that = (PreferenceEntry) other;
-        if (!EqualityUtils.equal(this.key, that.key)) {
+        if (!ObjectEquality.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!EqualityUtils.equal(this.value, that.value)) {
+        if (!ObjectEquality.areEqual(this.value, that.value)) {
             return false;
         }
         return true;

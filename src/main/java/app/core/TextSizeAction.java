@@ -2,6 +2,8 @@ package app.core;
 
 import dralalio.launcher.R;
 
+import kotlin.Unit;
+
 public final class TextSizeAction implements Function {
     public final TextHost host;
     public final float sizeFactor;
@@ -13,7 +15,7 @@ public final class TextSizeAction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        TextViewHolder holder = (TextHolder) obj;
+        TextViewHolder holder = (TextViewHolder) obj;
         // getDimension yields pixels for the current density, so a 16px base with factor 1.25
         // gives 20px.
         float size = this.host.context.getResources().getDimension(R.dimen.primary_text_size)

@@ -5,6 +5,8 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Callback for two toggles: variant 0 drives a ToggleOwner switch, variant 1 stores the
  * metric-units preference; the type of target follows the variant.
@@ -47,7 +49,7 @@ public final class ToggleFunction implements TriFunction {
                     StatusChangeTask task = new StatusChangeTask(toggle, snapshot.value, oldStatus, newStatus, reference);
                     TaskRunner.launch(toggle.scope, task);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
 
@@ -69,7 +71,7 @@ public final class ToggleFunction implements TriFunction {
                     PrefsWriter.put(settings.prefs, "dralalio.launcher.key.USE_METRIC_UNITS", useMetric);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

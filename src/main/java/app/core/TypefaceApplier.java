@@ -23,6 +23,6 @@ public final class TypefaceApplier extends BaseViewHolder {
         FontProvider provider = (FontProvider) scope.resolve(providerType, null, null);
         FontSet fonts = ((FontProviderImpl) provider).fonts;
         final Typeface loaded = boldTypeface ? fonts.boldFont.typeface : fonts.regularFont.typeface;
-        titleView.setTypeface(loaded);
+        textView.setTypeface(loaded);
     }
 }

@@ -1,0 +1,48 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Runs the owner's click work; label 1 is the step after onClick suspended.
+ */
+public final class ClickCoroutine extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+    public final ClickOwner owner;
+    public int label;
+
+    public ClickCoroutine(ClickOwner owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object AoyhWgeo87HC2S(Object outcome) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                kOeeyaYiw97GhLW6BpPs5w5.KGIuseLqKIOLGLJ2F3O(outcome);
+                this.label = 1;
+                if (this.owner.onClick(this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kOeeyaYiw97GhLW6BpPs5w5.KGIuseLqKIOLGLJ2F3O(outcome);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object scope, Object completion) {
+        return ((ClickCoroutine) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, scope)).AoyhWgeo87HC2S(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object value) {
+        return new ClickCoroutine(this.owner, completion);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What shows a settings dialog.
+ */
+public interface Host {
+}

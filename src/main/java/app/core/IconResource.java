@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The icon a settings item shows.
+ */
+public interface IconResource {
+}

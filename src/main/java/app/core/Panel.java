@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A settings dialog.
+ */
+public interface Panel {
+}

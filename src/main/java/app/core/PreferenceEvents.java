@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PreferenceEvents {
+    public static void report(SettingsRepository tracker, String event) {
+        tracker.events.add(event);
+    }
+}
