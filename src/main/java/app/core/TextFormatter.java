@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +12,13 @@ public class TextFormatter {
      */
     public static String getSortValue(String text) {
         return text.toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * The format string filled with the text of the argument's string resource.
+     */
+    public static String format(Context context, int formatRes, Sheet sheet, int defaults, int argumentRes) {
+        return context.getString(formatRes, context.getText(argumentRes));
     }
 
     /**
