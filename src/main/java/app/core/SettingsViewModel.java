@@ -4,13 +4,17 @@ import android.app.Application;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import app.core.OPAxYNQWZ60TucJINbFI96X52U;
+import app.core.Keys;
 import app.core.hhSJq9qdufBuxiRpT8cSA;
 import app.core.lacqAnL6VY0;
-import app.core.srPexaIXpu;
+import app.core.Scope;
 import dralalio.launcher.settings.SettingsActivity;
 
 import java.util.LinkedHashSet;
+
+import org.koin.core.error.ClosedScopeException;
+import org.koin.core.error.InstanceCreationException;
+import org.koin.core.error.NoDefinitionFoundException;
 
 /**
  * Settings screen model; keeps the active page helper and logs each page key at most once per
@@ -24,17 +28,18 @@ public final class SettingsViewModel extends BaseViewModel implements hhSJq9qduf
     public final SettingsRepository repository;
     public SettingsActivity activity;
 
-    public SettingsViewModel(final Application app) {
+    public SettingsViewModel(final Application app)
+            throws InstanceCreationException, NoDefinitionFoundException, ClosedScopeException {
         SettingsConfig.levelFilter = 2;
         SettingsConfig.level = 4;
 
         // The module and repository come from the root scope of the same container that getKoin
         // returns.
-        SettingsModule module = (SettingsModule) ((srPexaIXpu) lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp().scopeRegistry.rootScope)
-                .OittNb5DUPXykbwAJ9pe(OPAxYNQWZ60TucJINbFI96X52U.bHTgx9b5vhzJgY4Rv(SettingsModule.class), null, null);
-        srPexaIXpu rootScope = (srPexaIXpu) lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp().scopeRegistry.rootScope;
-        this.repository = (SettingsRepository) rootScope.OittNb5DUPXykbwAJ9pe(
-                OPAxYNQWZ60TucJINbFI96X52U.bHTgx9b5vhzJgY4Rv(SettingsRepository.class),
+        SettingsModule module = (SettingsModule) ((Scope) lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp().rootScope.root)
+                .get(Keys.keyOf(SettingsModule.class), null, null);
+        Scope rootScope = (Scope) lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp().rootScope.root;
+        this.repository = (SettingsRepository) rootScope.get(
+                Keys.keyOf(SettingsRepository.class),
                 null,
                 null
         );

@@ -1,15 +1,26 @@
 package dralalio.launcher;
 
 import android.app.Application;
+import android.graphics.Typeface;
+import android.preference.PreferenceManager;
 
 import app.core.BeanDefinition;
 import app.core.Binding;
 import app.core.ComponentRegistry;
 import app.core.DependencyContainer;
+import app.core.FontLoadResult;
+import app.core.FontProvider;
+import app.core.FontProviderImpl;
+import app.core.FontSet;
+import app.core.Keys;
+import app.core.Module;
+import app.core.Registration;
 import app.core.Scope;
+import app.core.SettingsModule;
+import app.core.SettingsRepository;
 import app.core.lacqAnL6VY0;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.HashSet;
 
 import kotlin.Unit;
@@ -27,7 +38,15 @@ public class LauncherApplication extends Application {
     public void onCreate() {
         super.onCreate();
         DependencyContainer container = new DependencyContainer();
-        container.loadModules(Collections.singletonList(ComponentRegistry.registry), false);
+        // The settings screen's model and rows resolve these from the same container. No
+        // repository of the other kinds exists in the app, so the settings module holds none.
+        Module screens = new Module();
+        screens.add(new Registration(new Binding(Keys.keyOf(SettingsModule.class), input -> new SettingsModule(null, null, null, null,
+                null, PreferenceManager.getDefaultSharedPreferences(this), null, null), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(SettingsRepository.class), input -> new SettingsRepository(), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(FontProvider.class), input -> new FontProviderImpl(
+                new FontSet(new FontLoadResult(Typeface.DEFAULT_BOLD), new FontLoadResult(Typeface.DEFAULT))), 1)));
+        container.loadModules(Arrays.asList(ComponentRegistry.registry, screens), false);
         try {
             container.createEagerInstances();
         } catch (InstanceCreationException e) {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
@@ -19,13 +21,18 @@ import dralalio.launcher.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class J3SettingsRulesTest {
@@ -105,5 +112,61 @@ public class J3SettingsRulesTest {
         for (android.view.View view : new android.view.View[]{row, icon, text, title, summary}) {
             assertFalse(view.isEnabled());
         }
+
+        TextView sized = new TextView(context);
+        new TextSizeAction(new TextHost(context), 1.25F).apply(new TextViewHolder(sized));
+        assertEquals(context.getResources().getDimension(R.dimen.primary_text_size) * 1.25F, sized.getTextSize(), 0.01F);
+    }
+
+    @Test
+    public void metricToggleWritesOnlyAChangeAndTheSwitchMovesOnlyWhenNotThere() {
+        SharedPreferences prefs = context.getSharedPreferences("j3", Context.MODE_PRIVATE);
+        String key = "dralalio.launcher.key.USE_METRIC_UNITS";
+        ToggleFunction metric = new ToggleFunction(false, new Settings(prefs));
+        metric.invoke(null, null, Collections.singletonList(false));
+        assertFalse(prefs.contains(key));
+        metric.invoke(null, null, Collections.singletonList(true));
+        assertTrue(prefs.getBoolean(key, false));
+        assertThrows(IllegalArgumentException.class, () -> metric.invoke(null, null, Arrays.asList(true, false)));
+
+        ToggleSwitchImpl toggle = new ToggleSwitchImpl(new StateSourceImpl(0.5F),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), true);
+        new ToggleFunction(new ToggleOwner(toggle), false).invoke(null, null, true);
+        assertEquals(0.5F, toggle.stateSource.value, 0.0F);
+        new ToggleFunction(new ToggleOwner(toggle), true).invoke(null, null, false);
+        assertFalse(toggle.getStatus());
+        assertEquals(0.0F, toggle.stateSource.value, 0.0F);
+    }
+
+    @Test
+    public void clickVariantsRunTheOwnersWorkOrOpenTheHelpPage() {
+        SettingsRepository tracker = new SettingsRepository();
+        int[] clicks = {0};
+        ClickOwner owner = new ClickOwner(context, tracker, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())) {
+            @Override
+            public Object onClick(Continuation continuation) {
+                clicks[0]++;
+                return Unit.INSTANCE;
+            }
+        };
+        assertFalse(new PreferenceClickHandler(owner, 0).onPreferenceClick(null));
+        assertEquals(1, clicks[0]);
+        assertTrue(tracker.events.isEmpty());
+
+        assertFalse(new PreferenceClickHandler(owner, 1).onPreferenceClick(null));
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://help.product.example/article/83-press-kit", opened.getDataString());
+        assertEquals(Arrays.asList("pref_press_kit"), tracker.events);
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void settingObserverRebuildsTheValueOnEachChange() {
+        SettingsRefresher refresher = new SettingsRefresher(context, new PreferenceEntry("j3_level", 4L), null);
+        assertEquals(new PreferenceEntry("j3_level", 4L), refresher.value);
+        android.provider.Settings.System.putString(context.getContentResolver(), "j3_level", "9");
+        context.getContentResolver().notifyChange(android.provider.Settings.System.getUriFor("j3_level"), null);
+        assertEquals(new PreferenceEntry("j3_level", 9L), refresher.value);
     }
 }

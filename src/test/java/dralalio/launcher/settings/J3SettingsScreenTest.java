@@ -1,0 +1,77 @@
+package dralalio.launcher.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.core.Keys;
+import app.core.Scope;
+import app.core.SettingsFlow;
+import app.core.SettingsModule;
+import app.core.SettingsModuleState;
+import app.core.SettingsPageHelperImpl;
+import app.core.SettingsRepository;
+import app.core.SettingsViewModel;
+import app.core.lacqAnL6VY0;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class J3SettingsScreenTest {
+    @Test
+    public void pageChangesReachTheModelFromTheContainerAndSwapTheView() throws Exception {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = controller.get();
+        SettingsViewModel model = activity.viewModel;
+        Scope root = lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp().rootScope.root;
+        assertSame(root.get(Keys.keyOf(SettingsRepository.class), null, null), model.repository);
+        SettingsModule module = (SettingsModule) root.get(Keys.keyOf(SettingsModule.class), null, null);
+        assertSame(module.preferences, model.helper.preferences);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        View mainPage = activity.currentAnimation.view;
+        SettingsPageHelperImpl display = new SettingsPageHelperImpl("display");
+        SettingsFlow flow = activity.settingsState.getValue();
+        flow.states.tryEmit(new SettingsModuleState(display));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(display, model.currentHelper);
+        View page = activity.currentAnimation.view;
+        assertNotSame(mainPage, page);
+        assertSame(page, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        // The looper ran the fade in to its end.
+        assertEquals(1.0F, page.getAlpha(), 0.0F);
+        assertEquals(1.0F, page.getScaleX(), 0.0F);
+        assertEquals(Arrays.asList("display"), model.repository.shownPages);
+
+        activity.finish();
+        controller.pause().stop().destroy();
+        assertTrue(model.helper.released);
+    }
+
+    @Test
+    public void eachKeyIsLoggedOnceAndANullKeyNever() throws Exception {
+        SettingsViewModel model = new SettingsViewModel(RuntimeEnvironment.getApplication());
+        for (String key : new String[]{"a", null, "a", "b"}) {
+            model.onStateChanged(new SettingsModuleState(new SettingsPageHelperImpl(key)));
+        }
+        assertEquals(Arrays.asList("a", "b"), model.repository.shownPages);
+        assertEquals(2, ShadowLog.getLogsForTag("Settings").size());
+        assertThrows(ClassCastException.class, () -> model.onStateChanged(new SettingsModuleState("a")));
+    }
+}
