@@ -2,16 +2,24 @@ package dralalio.launcher;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.preference.PreferenceManager;
 
 import app.core.BeanDefinition;
 import app.core.Binding;
 import app.core.ComponentRegistry;
 import app.core.DependencyContainer;
+import app.core.FontLoadResult;
+import app.core.FontProvider;
+import app.core.FontProviderImpl;
+import app.core.FontSet;
 import app.core.Keys;
 import app.core.ListeningState;
 import app.core.Module;
 import app.core.Registration;
 import app.core.Scope;
+import app.core.SettingsModule;
+import app.core.SettingsRepository;
 import app.core.ShortcutHolder;
 import app.core.WidgetBuilder;
 import app.core.lacqAnL6VY0;
@@ -40,10 +48,17 @@ public class LauncherApplication extends Application {
     public void onCreate() {
         super.onCreate();
         DependencyContainer container = new DependencyContainer();
-        // The screens' own classes: AddItemActivity injects them, BaseActivity and HomeActivity
-        // read them.
-        final SharedPreferences prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
+        // The settings screen's model and rows resolve these from the same container. No
+        // repository of the other kinds exists in the app, so the settings module holds none.
         Module screens = new Module();
+        screens.add(new Registration(new Binding(Keys.keyOf(SettingsModule.class), input -> new SettingsModule(null, null, null, null,
+                null, PreferenceManager.getDefaultSharedPreferences(this), null, null), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(SettingsRepository.class), input -> new SettingsRepository(), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(FontProvider.class), input -> new FontProviderImpl(
+                new FontSet(new FontLoadResult(Typeface.DEFAULT_BOLD), new FontLoadResult(Typeface.DEFAULT))), 1)));
+        // The pin and home screens' classes: AddItemActivity injects them, BaseActivity and HomeActivity
+        // read them.
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         screens.add(new Registration(new Binding(Keys.keyOf(ErrorReporter.class), input -> new ErrorReporter(), 1)));
         screens.add(new Registration(new Binding(Keys.keyOf(WidgetSettings.class), input -> new WidgetSettings(), 1)));
         screens.add(new Registration(new Binding(Keys.keyOf(WidgetHostProvider.class), input -> new WidgetHostProvider(), 1)));
