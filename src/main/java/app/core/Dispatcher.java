@@ -1,14 +1,17 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 import kotlin.reflect.KClass;
 
 /**
- * Runs the tasks handed to it on its executor.
+ * Runs the tasks handed to it on its executor, and sends screen events to the items registered
+ * with it, in the order they registered.
  */
 public final class Dispatcher {
     public final Executor executor;
+    public final ArrayList listeners = new ArrayList();
 
     public Dispatcher(Executor executor) {
         this.executor = executor;
@@ -16,6 +19,10 @@ public final class Dispatcher {
 
     public final void dispatch(Task task) {
         executor.execute(task);
+    }
+
+    public void register(ScopeListener listener) {
+        listeners.add(listener);
     }
 
     /**

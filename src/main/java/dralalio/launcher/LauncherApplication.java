@@ -1,15 +1,36 @@
 package dralalio.launcher;
 
 import android.app.Application;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.preference.PreferenceManager;
 
 import app.core.BeanDefinition;
 import app.core.Binding;
 import app.core.ComponentRegistry;
 import app.core.DependencyContainer;
+import app.core.FontLoadResult;
+import app.core.FontProvider;
+import app.core.FontProviderImpl;
+import app.core.FontSet;
+import app.core.Keys;
+import app.core.ListeningState;
+import app.core.Module;
+import app.core.Registration;
 import app.core.Scope;
+import app.core.SettingsModule;
+import app.core.SettingsRepository;
+import app.core.ShortcutHolder;
+import app.core.WidgetBuilder;
 import app.core.lacqAnL6VY0;
+import common.ErrorReporter;
+import common.WidgetCreator;
+import common.WidgetHostProvider;
+import common.WidgetSettings;
+import dralalio.launcher.shortcut.ShortcutInstaller;
+import dralalio.launcher.ui.ThemeSettings;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.HashSet;
 
 import kotlin.Unit;
@@ -27,7 +48,26 @@ public class LauncherApplication extends Application {
     public void onCreate() {
         super.onCreate();
         DependencyContainer container = new DependencyContainer();
-        container.loadModules(Collections.singletonList(ComponentRegistry.registry), false);
+        // The settings screen's model and rows resolve these from the same container. No
+        // repository of the other kinds exists in the app, so the settings module holds none.
+        Module screens = new Module();
+        screens.add(new Registration(new Binding(Keys.keyOf(SettingsModule.class), input -> new SettingsModule(null, null, null, null,
+                null, PreferenceManager.getDefaultSharedPreferences(this), null, null), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(SettingsRepository.class), input -> new SettingsRepository(), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(FontProvider.class), input -> new FontProviderImpl(
+                new FontSet(new FontLoadResult(Typeface.DEFAULT_BOLD), new FontLoadResult(Typeface.DEFAULT))), 1)));
+        // The pin and home screens' classes: AddItemActivity injects them, BaseActivity and HomeActivity
+        // read them.
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        screens.add(new Registration(new Binding(Keys.keyOf(ErrorReporter.class), input -> new ErrorReporter(), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(WidgetSettings.class), input -> new WidgetSettings(), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(WidgetHostProvider.class), input -> new WidgetHostProvider(), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(WidgetCreator.class), input -> new WidgetBuilder(), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(ShortcutInstaller.class),
+                input -> new ShortcutInstaller(new ShortcutHolder(prefs)), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(ThemeSettings.class), input -> new ThemeSettings(prefs), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(ListeningState.class), input -> new ListeningState(), 1)));
+        container.loadModules(Arrays.asList(ComponentRegistry.registry, screens), false);
         try {
             container.createEagerInstances();
         } catch (InstanceCreationException e) {
