@@ -1,4 +1,6 @@
 package app.core;
 
-public interface HolderRef {
+public class HolderRef {
+    // Made on first use by ReferrerClient.logPackageManagerMissing.
+    public ReferrerLog log;
 }

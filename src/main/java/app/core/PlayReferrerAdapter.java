@@ -40,7 +40,7 @@ public final class PlayReferrerAdapter implements Binder, SuggestOnComplete, Loa
     public void startLoad() {
         ViewHolderData holderData = (ViewHolderData) this.delegate;
         SummaryText testSummary = (SummaryText) holderData.summaryView;
-        EstimatesRunner.generateLinks(testSummary, null, new LoadCallback(holderData, null), 3);
+        EstimatesRunner.launch(testSummary, null, new LoadCallback(holderData, null), 3);
     }
 
     public PlayReferrerAdapter(Object obj) {
@@ -53,7 +53,7 @@ public final class PlayReferrerAdapter implements Binder, SuggestOnComplete, Loa
         ViewHolderData holderData = (ViewHolderData) this.delegate;
         ViewBinding binding = new ViewBinding((TextRef) holderData.title, IconLoader.getIcon(iconSource, holderData.iconView.getResources()), holderData, null);
         SummaryText testSummary = (SummaryText) holderData.summaryView;
-        EstimatesRunner.generateLinks(testSummary, null, binding, 3);
+        EstimatesRunner.launch(testSummary, null, binding, 3);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class PlayReferrerAdapter implements Binder, SuggestOnComplete, Loa
     }
 
     @Override
-    public Object getContext() {
+    public Object get() {
         return (Context) ((ContextHolder) this.delegate).context;
     }
 

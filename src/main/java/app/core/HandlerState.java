@@ -1,0 +1,9 @@
+package app.core;
+
+public final class HandlerState {
+    public final Object state;
+
+    public HandlerState(Object state) {
+        this.state = state;
+    }
+}
