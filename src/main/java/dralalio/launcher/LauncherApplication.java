@@ -50,15 +50,15 @@ public class LauncherApplication extends Application {
         DependencyContainer container = new DependencyContainer();
         // The settings screen's model and rows resolve these from the same container. No
         // repository of the other kinds exists in the app, so the settings module holds none.
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         Module screens = new Module();
         screens.add(new Registration(new Binding(Keys.keyOf(SettingsModule.class), input -> new SettingsModule(null, null, null, null,
-                null, PreferenceManager.getDefaultSharedPreferences(this), null, null), 1)));
+                null, prefs, null, null), 1)));
         screens.add(new Registration(new Binding(Keys.keyOf(SettingsRepository.class), input -> new SettingsRepository(), 1)));
         screens.add(new Registration(new Binding(Keys.keyOf(FontProvider.class), input -> new FontProviderImpl(
                 new FontSet(new FontLoadResult(Typeface.DEFAULT_BOLD), new FontLoadResult(Typeface.DEFAULT))), 1)));
         // The pin and home screens' classes: AddItemActivity injects them, BaseActivity and HomeActivity
         // read them.
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         screens.add(new Registration(new Binding(Keys.keyOf(ErrorReporter.class), input -> new ErrorReporter(), 1)));
         screens.add(new Registration(new Binding(Keys.keyOf(WidgetSettings.class), input -> new WidgetSettings(), 1)));
         screens.add(new Registration(new Binding(Keys.keyOf(WidgetHostProvider.class), input -> new WidgetHostProvider(), 1)));
