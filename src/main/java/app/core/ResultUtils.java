@@ -5,8 +5,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.ResultKt;
 
-import kotlin.ResultKt;
-
 public abstract class ResultUtils {
     /** Throws the exception of a failed Result; any other value passes. */
     public static void throwOnFailure(Object result) {

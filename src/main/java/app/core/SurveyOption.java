@@ -11,10 +11,6 @@ public final class SurveyOption {
     public final CharSequence subtitle;
     public final int iconRes;
 
-    public SurveyOption(CharSequence title, CharSequence subtitle) {
-        this(null, title, subtitle, 0);
-    }
-
     public SurveyOption(SurveyResponseType response, CharSequence title, CharSequence subtitle, int iconRes) {
         this.response = response;
         this.title = title;

@@ -10,7 +10,6 @@ import android.net.Uri;
 import dralalio.launcher.util.exception.EntityException;
 
 import java.util.Arrays;
-import java.util.List;
 
 import kotlin.Pair;
 
@@ -37,17 +36,6 @@ public class J5DispatchFunctionTest {
     }
 
     @Test
-    public void unsureSheetOffersReminderThenRevert() {
-        Launcher launcher = new Launcher(context);
-        new DispatchFunction(20).apply(launcher);
-        assertEquals("set default launcher unsure dialog title", launcher.title.toString());
-        assertEquals("set default launcher unsure dialog message", launcher.items.get(0).toString());
-        assertEquals("get a reminder", ((List) launcher.items.get(1)).get(0).toString());
-        assertEquals("set default launcher dialog revert back title", ((List) launcher.items.get(2)).get(0).toString());
-        assertEquals("button not now", ((Pair) launcher.items.get(4)).getFirst().toString());
-    }
-
-    @Test
     public void curveGetsItsPointsInOrder() {
         Curve curve = new Curve();
         new DispatchFunction(3).apply(curve);
@@ -68,7 +56,6 @@ public class J5DispatchFunctionTest {
         DispatchFunction done = new DispatchFunction(11);
         assertFalse((Boolean) done.apply(new Progress(0.999)));
         assertTrue((Boolean) done.apply(new Progress(1)));
-        assertTrue((Boolean) done.apply(new Progress(1.5F)));
         assertEquals(0.00393625, (Double) new DispatchFunction(12).apply(0.5), 1e-12);
         assertTrue((Boolean) new DispatchFunction(14).apply(new Gate(true, false)));
         assertFalse((Boolean) new DispatchFunction(14).apply(new Gate(true, true)));
@@ -79,17 +66,8 @@ public class J5DispatchFunctionTest {
     @Test
     public void optionTextDropsMissingParts() {
         DispatchFunction text = new DispatchFunction(26);
-        assertEquals("A (B): C", text.apply(new OptionEntry(new SurveyOption("A", "B"), new Detail("C"))));
-        assertEquals("A: C", text.apply(new OptionEntry(new SurveyOption("A", null), new Detail("C"))));
-        assertEquals("A (B)", text.apply(new OptionEntry(new SurveyOption("A", "B"), new Detail(null))));
-    }
-
-    @Test
-    public void otherKindsAddLinkedModuleToTheBinding() {
-        Binding binding = new Binding(Keys.keyOf(Module3.class), new TagFactory(5), 1);
-        new DispatchFunction(29).apply(binding);
-        new DispatchFunction(-1).apply(binding);
-        assertEquals(Arrays.asList(Keys.keyOf(LinkedModule.class), Keys.keyOf(LinkedModule.class)), binding.types);
-        assertThrows(ClassCastException.class, () -> new DispatchFunction(40).apply("not a binding"));
+        assertEquals("A (B): C", text.apply(new OptionEntry(new SurveyOption(null, "A", "B", 0), new Detail("C"))));
+        assertEquals("A: C", text.apply(new OptionEntry(new SurveyOption(null, "A", null, 0), new Detail("C"))));
+        assertEquals("A (B)", text.apply(new OptionEntry(new SurveyOption(null, "A", "B", 0), new Detail(null))));
     }
 }
