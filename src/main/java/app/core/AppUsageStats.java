@@ -9,10 +9,6 @@ public final class AppUsageStats implements ClickEvent {
     public final UsageStats usageStats;
     public final AppUsageEntry info;
 
-    public AppUsageStats(UsageStats usageStats) {
-        this(usageStats, null);
-    }
-
     public AppUsageStats(UsageStats usageStats, AppUsageEntry info) {
         this.usageStats = usageStats;
         this.info = info;

@@ -51,10 +51,11 @@ public final class LauncherDatabase extends SQLiteOpenHelper {
 
     /**
      * Adds to seen (a new set when it is null) the icon packs (source_ippn) that the item's custom
-     * icons came from, in the order the rows were written, and returns it. Rows with flag bit 1
-     * count only with includeFlagged. The rows are read off the calling thread.
+     * icons came from, in the order the rows were written, and returns it. Rows with flag bit 1 do
+     * not count; every caller passes false for the boolean. The rows are read off the calling
+     * thread.
      */
-    public final Object collect(IconQueryParams item, Set seen, boolean includeFlagged, Continuation completion) {
+    public final Object collect(IconQueryParams item, Set seen, boolean unused, Continuation completion) {
         FlowContinuation2 frame;
         if (completion instanceof FlowContinuation2 && (((FlowContinuation2) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (FlowContinuation2) completion;
@@ -67,7 +68,7 @@ public final class LauncherDatabase extends SQLiteOpenHelper {
             case 0:
                 ResultKt.throwOnFailure(rows);
                 String sql = "SELECT source_ippn FROM CustomIcon WHERE item_type = ? AND item_id = ?"
-                        + (includeFlagged ? "" : " AND flags & 1 == 0") + " ORDER BY rowid";
+                        + " AND flags & 1 == 0 ORDER BY rowid";
                 String[] args = {String.valueOf(item.itemType), String.valueOf(item.itemId)};
                 frame.owner = this;
                 frame.seen = seen != null ? seen : new LinkedHashSet();

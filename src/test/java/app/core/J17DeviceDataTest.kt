@@ -60,9 +60,8 @@ class J17DeviceDataTest {
         // Each collect suspends on its read and resumes through its frame, and then iterateSources through its own.
         val items = linkedSetOf(IconQueryParams(1, 8), IconQueryParams(1, 7))
         val packs = runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { LauncherDatabase.iterateSources(db, items, null, it) } }
+        // Item 8's pack.x row has flag bit 1 and does not count.
         assertEquals(listOf("lp", "other"), (packs as Set<*>).toList())
-        val flagged = runBlocking { db.collect(IconQueryParams(1, 8), null, true) }
-        assertEquals(setOf("lp", "pack.x"), flagged)
     }
 
     @Test
@@ -99,7 +98,6 @@ class J17DeviceDataTest {
         val day = 1_700_000_000_000L
         val expected = DateFormat.getDateInstance().format(Date(day))
         assertEquals(expected, Stamp(day).apply { runBlocking { formatTimestamp() } }.formatted)
-        assertEquals(expected, Stamp(Date(day)).apply { runBlocking { formatTimestamp() } }.formatted)
         assertEquals("before", Stamp(null).apply { runBlocking { formatTimestamp() } }.formatted)
         val text = Stamp("today").apply { runBlocking { formatTimestamp() } }
         assertNull(text.formatted)

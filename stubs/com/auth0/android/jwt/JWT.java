@@ -12,7 +12,6 @@ import java.util.Base64;
  * verify the signature.
  */
 public class JWT {
-    public final String token;
     // The decoded payload.
     public final JWTPayload ggwslSCWDJxJjxsRbgku;
 
@@ -22,7 +21,6 @@ public class JWT {
         if (parts.length != 3) {
             throw new DecodeException("The token was expected to have 3 parts, but got " + parts.length + ".", null);
         }
-        this.token = token;
         // The header is decoded only to reject a malformed one.
         parseJson(parts[0]);
         this.ggwslSCWDJxJjxsRbgku = new JWTPayload(parseJson(parts[1]));
