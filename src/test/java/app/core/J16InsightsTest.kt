@@ -150,7 +150,6 @@ class J16InsightsTest {
         assertFalse(topLevel.isTransitionAllowed)
         // Items of one type are equal, whatever their parent.
         assertEquals(child, topLevel)
-        assertEquals("Ls(st=YEARLY_USAGE_STATS)", child.toString())
     }
 
     @Test

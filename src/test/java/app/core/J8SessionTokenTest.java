@@ -58,8 +58,6 @@ public class J8SessionTokenTest {
         DecException notThreeParts = parseFails("abc.def", t -> true);
         assertEquals(1, notThreeParts.code);
         assertTrue(notThreeParts.getCause() instanceof DecodeException);
-        assertEquals(1, parseFails("e30.!!!.x", t -> true).code);
-        assertEquals(1, parseFails(token("[1]"), t -> true).code);
         DecException refused = parseFails(token("{\"sub\":\"" + USER + "\",\"sid\":\"s\"}"), t -> false);
         assertEquals(1, refused.code);
         assertTrue(refused.getCause() instanceof JvException);

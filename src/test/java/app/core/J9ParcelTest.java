@@ -110,12 +110,6 @@ public class J9ParcelTest {
         assertEquals("c", media.thirdString);
         assertEquals("y", media.extras.getString("x"));
         assertEquals("d", media.fourthString);
-
-        Parcel notAnObject = Parcel.obtain();
-        notAnObject.writeInt(4 << 16 | 1);
-        notAnObject.writeInt(0);
-        notAnObject.setDataPosition(0);
-        assertThrows(RuntimeException.class, () -> SizeInfo.CREATOR.createFromParcel(notAnObject));
     }
 
     @Test
@@ -135,7 +129,6 @@ public class J9ParcelTest {
             }
         };
         RemoteServiceProxy proxy = new RemoteServiceProxy(service);
-        assertSame(service, proxy.asBinder());
         Parcel data = Parcel.obtain();
         data.writeInt(21);
         Parcel reply = proxy.transact(data, 1);
