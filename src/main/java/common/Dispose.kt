@@ -6,13 +6,10 @@ import androidx.lifecycle.LifecycleRegistry
 /**
  * Ends the lifecycle behind a screen's handle: its observers get ON_DESTROY and its
  * lifecycleScope is cancelled. A lifecycle that never got to CREATED has nothing running and
- * cannot go down to DESTROYED; unless [force], it is left as it is, and with it, it is taken
- * through CREATED first.
+ * cannot go down to DESTROYED, so it is left as it is; the screens pass force = false.
  */
 fun LifecycleRegistry.dispose(force: Boolean) {
-    if (currentState == Lifecycle.State.INITIALIZED) {
-        if (!force) return
-        currentState = Lifecycle.State.CREATED
+    if (currentState != Lifecycle.State.INITIALIZED) {
+        currentState = Lifecycle.State.DESTROYED
     }
-    currentState = Lifecycle.State.DESTROYED
 }

@@ -16,10 +16,7 @@ public abstract class AppSelectionPage {
     public final ItemFactory itemFactory;
     public final List selectedApps;
     public final Deferred appsLoaded;
-    public final PageArgs request;
-    public final PageScope scope;
     public final PageOptions options;
-    public final int pageId;
     // Set once the selection has changed, so that the flow knows to save it.
     public boolean dirty;
 
@@ -28,10 +25,7 @@ public abstract class AppSelectionPage {
         this.itemFactory = new ItemFactory(request.context);
         this.selectedApps = selection.apps;
         this.appsLoaded = allApps.loaded;
-        this.request = request;
-        this.scope = scope;
         this.options = options;
-        this.pageId = pageId;
     }
 
     public abstract List getItems();

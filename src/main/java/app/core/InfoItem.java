@@ -1,16 +1,12 @@
 package app.core;
 
 /**
- * A row that explains something, with an icon before its text.
+ * A row that explains something.
  */
 public final class InfoItem implements ListEntry {
     public final String title;
-    public final int iconRes;
-    public final boolean enabled;
 
-    public InfoItem(String title, int iconRes, boolean enabled) {
+    public InfoItem(String title) {
         this.title = title;
-        this.iconRes = iconRes;
-        this.enabled = enabled;
     }
 }

@@ -13,14 +13,14 @@ public final class ItemFactory {
     }
 
     /**
-     * The text is titleRes's string, or title when titleRes is 0. The arguments a row of this
-     * kind does not show are taken as the caller gives them; defaults marks those it left at
-     * their defaults.
+     * The text is titleRes's string, or title when titleRes is 0. The other arguments say how the
+     * row is shown, which nothing here reads; defaults marks those the caller left at their
+     * defaults.
      */
     public static InfoItem create(ItemFactory factory, int titleRes, String title, int maxLines, int style, Object subtitle,
                                   int iconRes, Object iconTint, Object action, boolean enabled, Object tag, long id,
                                   Object payload, int defaults) {
         String text = titleRes != 0 ? factory.context.getString(titleRes) : title;
-        return new InfoItem(text, iconRes, enabled);
+        return new InfoItem(text);
     }
 }

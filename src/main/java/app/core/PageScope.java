@@ -1,12 +1,7 @@
 package app.core;
 
 /**
- * Where a page stands in the setup flow: its position among the flow's pages.
+ * Where a page stands in the setup flow. The favourites page takes it and reads nothing of it.
  */
 public final class PageScope {
-    public final int position;
-
-    public PageScope(int position) {
-        this.position = position;
-    }
 }

@@ -5,17 +5,12 @@ package app.core;
  */
 public final class PageSummary {
     public final String text;
-    public final int maxLines;
-    public final boolean emphasized;
-    public final Object action;
 
     /**
-     * defaults marks the arguments the caller left at their defaults; they are kept as given.
+     * How the line is shown (maxLines, emphasized, action) is read by nothing here; defaults marks
+     * the arguments the caller left at their defaults.
      */
     public PageSummary(String text, int maxLines, boolean emphasized, Object action, int defaults) {
         this.text = text;
-        this.maxLines = maxLines;
-        this.emphasized = emphasized;
-        this.action = action;
     }
 }

@@ -111,6 +111,6 @@ public final class SelectFavoritesPage extends AppSelectionPage {
                 editor.putInt("dralalio.launcher.key.BOOT_STATE", 1);
                 editor.apply();
             }
-            Coroutines.launch(host.scope, null, new SaveFavoritesJob(host, null), 3);
+            EstimatesRunner.launch(host.scope, null, new SaveFavoritesJob(host, null), 3);
     }
 }

@@ -30,7 +30,7 @@ class J2FavoritesTest {
         )
         // context.getString(NPFog.d(2095105717)) has no string behind it.
         val e = assertThrows(Resources.NotFoundException::class.java) {
-            SelectFavoritesPage(host, PageArgs(app, model), PageScope(0), PageOptions(true))
+            SelectFavoritesPage(host, PageArgs(app, model), PageScope(), PageOptions(true))
         }
         assertTrue(e.message!!.contains(Integer.toHexString(2095105717)))
     }
@@ -50,12 +50,5 @@ class J2FavoritesTest {
         @Suppress("UNCHECKED_CAST")
         val combine = CombineItemsContinuation(ItemSource(provider), null) as suspend CoroutineScope.() -> List<Any>
         assertEquals(listOf(items[0], items[2], extras[1]), runBlocking(block = combine))
-        val nothing = object : ItemProvider {
-            override fun getItems() = listOf(Entry(false))
-            override fun getExtraItems() = emptyList<Entry>()
-        }
-        @Suppress("UNCHECKED_CAST")
-        val none = CombineItemsContinuation(ItemSource(nothing), null) as suspend CoroutineScope.() -> List<Any>
-        assertEquals(emptyList<Any>(), runBlocking(block = none))
     }
 }

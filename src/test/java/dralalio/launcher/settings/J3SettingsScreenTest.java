@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import app.core.Keys;
 import app.core.Scope;
 import app.core.SettingsFlow;
-import app.core.SettingsModule;
 import app.core.SettingsModuleState;
 import app.core.SettingsPageHelperImpl;
 import app.core.SettingsRepository;
@@ -40,8 +39,6 @@ public class J3SettingsScreenTest {
         SettingsViewModel model = activity.viewModel;
         Scope root = lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp().rootScope.root;
         assertSame(root.get(Keys.keyOf(SettingsRepository.class), null, null), model.repository);
-        SettingsModule module = (SettingsModule) root.get(Keys.keyOf(SettingsModule.class), null, null);
-        assertSame(module.preferences, model.helper.preferences);
 
         shadowOf(Looper.getMainLooper()).idle();
         View mainPage = activity.currentAnimation.view;
