@@ -6,28 +6,22 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Moves a switch from the position it had to the new status: the thumb goes to 1 for on, 0 for off.
+ * Moves a switch to the new status: the thumb goes to 1 for on, 0 for off. The position and status
+ * it had, and the reference, are read by nothing here.
  */
 public final class StatusChangeTask extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
     public final ToggleSwitchImpl toggle;
-    public final float from;
-    public final boolean oldStatus;
     public final boolean newStatus;
-    public final WeakReference reference;
 
     public StatusChangeTask(ToggleSwitchImpl toggle, float from, boolean oldStatus, boolean newStatus,
             WeakReference reference) {
-        this(toggle, from, oldStatus, newStatus, reference, null);
+        this(toggle, newStatus, null);
     }
 
-    public StatusChangeTask(ToggleSwitchImpl toggle, float from, boolean oldStatus, boolean newStatus,
-            WeakReference reference, Continuation completion) {
+    public StatusChangeTask(ToggleSwitchImpl toggle, boolean newStatus, Continuation completion) {
         super(2, completion);
         this.toggle = toggle;
-        this.from = from;
-        this.oldStatus = oldStatus;
         this.newStatus = newStatus;
-        this.reference = reference;
     }
 
     @Override
@@ -45,6 +39,6 @@ public final class StatusChangeTask extends lHlykxnTWRU6x1 implements lzRC62t41E
 
     @Override
     public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object value) {
-        return new StatusChangeTask(this.toggle, this.from, this.oldStatus, this.newStatus, this.reference, completion);
+        return new StatusChangeTask(this.toggle, this.newStatus, completion);
     }
 }
