@@ -19,7 +19,8 @@ public final class FormatContext {
         return this.zone;
     }
 
-    public final Locale getLocale() {
+    // FormatString formats its pattern in this locale.
+    public final Locale getPattern() {
         return this.locale;
     }
 }

@@ -54,6 +54,6 @@ public class FormatString extends FunctionBase {
 
     return context.toValue(
         String.format(
-            context.getFormatContext().getLocale(), formatString, formatArgs));
+            context.getFormatContext().getPattern(), formatString, formatArgs));
   }
 }

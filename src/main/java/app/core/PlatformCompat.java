@@ -17,9 +17,9 @@ import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
-import android.media.MediaCodecInfo.VideoCapabilities.PerformancePoint;
-import android.media.MediaCodecInfo.VideoCapabilities;
 import android.media.MediaCodecInfo;
+import android.media.MediaCodecInfo.VideoCapabilities;
+import android.media.MediaCodecInfo.VideoCapabilities.PerformancePoint;
 import android.media.session.MediaSession;
 import android.net.Uri;
 import android.os.Build;
@@ -39,6 +39,7 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import java.util.List;
+
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
@@ -204,6 +205,10 @@ public abstract class PlatformCompat {
         return (PerformancePoint) obj;
     }
 
+    /*
+     * These calls exist only on newer Android releases (API 33 for most), so callers must check the
+     * SDK level before using them.
+     */
     public static String getPreviewRelease() {
         return Build.VERSION.RELEASE_OR_PREVIEW_DISPLAY;
     }

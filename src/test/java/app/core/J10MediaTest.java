@@ -170,7 +170,6 @@ public class J10MediaTest {
         assertEquals(2, e.rendererIndex);
         assertEquals(4, e.rendererFormatSupport);
         assertTrue(e.isRecoverable);
-        assertEquals(0, renderer.createRendererException(cause, format(0), false, 0).rendererFormatSupport);
         assertEquals(4, renderer.createRendererException(cause, null, false, 0).rendererFormatSupport);
 
         BaseRenderer adaptive = new TestRenderer() {

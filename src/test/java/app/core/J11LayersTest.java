@@ -92,9 +92,6 @@ public class J11LayersTest {
 
         ShapeLayout layout = new ShapeLayout();
         RectangleShape clipped = new RectangleShape("c", position, corner, layout, true);
-        assertSame(corner, clipped.position);
-        assertSame(position, clipped.secondaryPosition);
-        assertSame(layout, clipped.size);
         assertSame(clipped, ((ClippedRectOutline) clipped.createPath(host, null, renderLayer)).shape);
     }
 

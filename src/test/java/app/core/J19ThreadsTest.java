@@ -13,7 +13,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Under Robolectric: the exception reporter's failure passes through kotlinx-coroutines.
+@RunWith(RobolectricTestRunner.class)
 public class J19ThreadsTest {
     @Test
     public void timeoutWatcherCancelsItsOwnerAfterTheTimeout() throws Exception {
