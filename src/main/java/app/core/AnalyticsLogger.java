@@ -12,8 +12,11 @@ public class AnalyticsLogger implements Analytics {
     @Override
     public void logEvent(String name, Bundle params) {
         StringBuilder line = new StringBuilder(name);
-        for (String key : params.keySet()) {
-            line.append(' ').append(key).append('=').append(params.get(key));
+        // An event with no parameters is logged under its bare name.
+        if (params != null) {
+            for (String key : params.keySet()) {
+                line.append(' ').append(key).append('=').append(params.get(key));
+            }
         }
         Log.i(TAG, line.toString());
     }

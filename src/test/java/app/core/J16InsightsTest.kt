@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class J16InsightsTest {
@@ -73,16 +74,16 @@ class J16InsightsTest {
 
     @Test
     fun detailsClickIsTrackedAndDispatchedUnlessTypeFiveOrAlreadyHosted() {
-        val events = ArrayList<String>()
+        fun events() = ShadowLog.getLogsForTag(AnalyticsLogger.TAG).map { it.msg }
         val actions = ArrayList<ClickAction>()
         val detailsHost = DetailsHost { actions.add(it) }
-        val handler = DetailsClickHandler { name, _ -> events.add(name) }
+        val handler = DetailsClickHandler(AnalyticsLogger())
         handler.onClick(AppUsageStats(null, AppUsageEntry("app.a", 1)))
-        assertEquals(listOf("details_dialog"), events)
+        assertEquals(listOf("details_dialog"), events())
 
         handler.listenerRef = ListenerRef(null, null).apply { this.host = detailsHost; state = ListenerState(tracker, screen, null, null) }
         handler.onClick(AppUsageStats(null, AppUsageEntry("app.a", 5)))
-        assertEquals(1, events.size)
+        assertEquals(1, events().size)
         val click = AppUsageStats(null, AppUsageEntry("app.a", 1))
         handler.onClick(click)
         assertSame(click, actions.single().item)
@@ -93,7 +94,7 @@ class J16InsightsTest {
         handler.onClick(click)
         shown.host = null
         handler.onClick(click)
-        assertEquals(4, events.size)
+        assertEquals(4, events().size)
         assertEquals(2, actions.size)
         assertSame(shown, actions[1].target)
     }
