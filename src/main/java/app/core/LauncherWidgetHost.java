@@ -8,8 +8,6 @@ import android.os.DeadObjectException;
 import android.os.TransactionTooLargeException;
 import android.util.SparseArray;
 
-import dralalio.launcher.ui.HomeActivity;
-
 /**
  * Widget host that records each created view by widget id and counts listen requests in the shared
  * ListeningState.
@@ -112,10 +110,10 @@ public final class LauncherWidgetHost extends AppWidgetHost {
         return view;
     }
 
-    public LauncherWidgetHost(HomeActivity activity, ListeningState listeningState) {
+    public LauncherWidgetHost(Context context, ListeningState listeningState) {
         // The second argument is the AppWidgetHost host id; widget ids allocated under one host id
         // are not reachable under another.
-        super(activity, 4354);
+        super(context, 4354);
         this.listeningState = listeningState;
         this.viewsById = new SparseArray<>();
         this.providerNotifier = new ProviderNotifier();

@@ -14,6 +14,7 @@ import app.core.FontProvider;
 import app.core.FontProviderImpl;
 import app.core.FontSet;
 import app.core.Keys;
+import app.core.LauncherWidgetHost;
 import app.core.ListeningState;
 import app.core.Module;
 import app.core.Registration;
@@ -51,6 +52,8 @@ public class LauncherApplication extends Application {
         // The settings screen's model and rows resolve these from the same container. No
         // repository of the other kinds exists in the app, so the settings module holds none.
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        // The launcher's one widget host shares the bound listening state.
+        final ListeningState listening = new ListeningState();
         Module screens = new Module();
         screens.add(new Registration(new Binding(Keys.keyOf(SettingsModule.class), input -> new SettingsModule(null, null, null, null,
                 null, prefs, null, null), 1)));
@@ -61,12 +64,13 @@ public class LauncherApplication extends Application {
         // read them.
         screens.add(new Registration(new Binding(Keys.keyOf(ErrorReporter.class), input -> new ErrorReporter(), 1)));
         screens.add(new Registration(new Binding(Keys.keyOf(WidgetSettings.class), input -> new WidgetSettings(), 1)));
-        screens.add(new Registration(new Binding(Keys.keyOf(WidgetHostProvider.class), input -> new WidgetHostProvider(), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(WidgetHostProvider.class), input -> new WidgetHostProvider(
+                new LauncherWidgetHost(this, listening)), 1)));
         screens.add(new Registration(new Binding(Keys.keyOf(WidgetCreator.class), input -> new WidgetBuilder(), 1)));
         screens.add(new Registration(new Binding(Keys.keyOf(ShortcutInstaller.class),
                 input -> new ShortcutInstaller(new ShortcutHolder(prefs)), 1)));
         screens.add(new Registration(new Binding(Keys.keyOf(ThemeSettings.class), input -> new ThemeSettings(prefs), 1)));
-        screens.add(new Registration(new Binding(Keys.keyOf(ListeningState.class), input -> new ListeningState(), 1)));
+        screens.add(new Registration(new Binding(Keys.keyOf(ListeningState.class), input -> listening, 1)));
         container.loadModules(Arrays.asList(ComponentRegistry.registry, screens), false);
         try {
             container.createEagerInstances();

@@ -3,15 +3,14 @@ package dralalio.launcher.ui;
 import android.os.Bundle;
 
 import app.core.LauncherWidgetHost;
-import app.core.ListeningState;
 import common.ActivityType;
 import common.DisposeKt;
 import common.WidgetHostProvider;
 import org.koin.java.KoinJavaComponent;
 
 /**
- * The home screen, as far as the widget host goes: it makes the launcher's LauncherWidgetHost,
- * hands it to the WidgetHostProvider and listens while it is started.
+ * The home screen, as far as the widget host goes: it uses the launcher's LauncherWidgetHost from
+ * the WidgetHostProvider and listens while it is started.
  */
 public class HomeActivity extends BaseActivity {
     public LauncherWidgetHost widgetHost;
@@ -24,8 +23,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        widgetHost = new LauncherWidgetHost(this, KoinJavaComponent.get(ListeningState.class));
-        KoinJavaComponent.<WidgetHostProvider>get(WidgetHostProvider.class).appWidgetHost = widgetHost;
+        widgetHost = KoinJavaComponent.<WidgetHostProvider>get(WidgetHostProvider.class).appWidgetHost;
     }
 
     @Override
@@ -43,11 +41,6 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        WidgetHostProvider provider = KoinJavaComponent.get(WidgetHostProvider.class);
-        // A later home screen may have put its own host there already.
-        if (provider.appWidgetHost == widgetHost) {
-            provider.appWidgetHost = null;
-        }
         DisposeKt.dispose(getLifecycleHandle(), false);
     }
 }

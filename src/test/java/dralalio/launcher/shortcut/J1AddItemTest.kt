@@ -18,12 +18,13 @@ import app.core.WidgetBuilder
 import common.ErrorReporter
 import common.WidgetCreationRequest
 import common.WidgetCreator
-import common.WidgetSettings
+import common.WidgetHostProvider
 import dralalio.launcher.ui.HomeActivity
 import dralalio.launcher.widget.UserCanceledWidgetCreationException
 import dralalio.launcher.widget.WidgetCreationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -32,11 +33,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -114,18 +115,23 @@ class J1AddItemTest {
     }
 
     @Test
-    fun widgetIsBoundOnTheHomeHostWhenTheLauncherMay() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(home.widgetHost).setAppWidgetIdToAllocate(42)
-        shadowOf(AppWidgetManager.getInstance(home)).setAllowedToBindAppWidgets(true)
-        val extras = android.os.Bundle()
-        val request = WidgetCreationRequest(0, provider(false), WidgetSettings().defaultOptions)
-        val view = runBlocking { creator.create(request, home.widgetHost, extras, false, home) }
-        assertEquals(42, view.appWidgetId)
-        assertSame(view, home.widgetHost.viewsById[42])
+    fun widgetRequestIsBoundOnTheLauncherHostWithNoHomeScreen() {
+        val host = KoinJavaComponent.get<WidgetHostProvider>(WidgetHostProvider::class.java).appWidgetHost
+        shadowOf(host).setAppWidgetIdToAllocate(42)
+        shadowOf(AppWidgetManager.getInstance(app)).setAllowedToBindAppWidgets(true)
+        val system = SystemPinRequest(widget = provider(false))
+        // The pin screen stops at its NPFog layout, so its widget branch past that is driven directly.
+        val screen = Robolectric.buildActivity(AddItemActivity::class.java, Intent()).setup().get()
+        AddItemActivity::class.java.getDeclaredField("pinItemRequest").apply { isAccessible = true }
+            .set(screen, system.request(LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET))
+        val addPinnedItem = AddItemActivity::class.java.getDeclaredMethod("addPinnedItem", Continuation::class.java)
+            .apply { isAccessible = true }
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { addPinnedItem.invoke(screen, it) } }
+        assertEquals(42, system.accepted!!.getInt("appWidgetId"))
+        assertNotNull(host.viewsById[42])
         assertEquals(
             AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN,
-            extras.getInt(AppWidgetManager.OPTION_APPWIDGET_HOST_CATEGORY)
+            system.accepted!!.getInt(AppWidgetManager.OPTION_APPWIDGET_HOST_CATEGORY)
         )
     }
 
