@@ -7,10 +7,7 @@ import android.widget.ListView;
  * The list a drop-down popup shows; hijackFocus when it takes focus from the popup's anchor.
  */
 public class DropDownList extends ListView {
-    public final boolean hijackFocus;
-
     public DropDownList(Context context, boolean hijackFocus) {
         super(context);
-        this.hijackFocus = hijackFocus;
     }
 }

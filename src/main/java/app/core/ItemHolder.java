@@ -11,8 +11,6 @@ public abstract class ItemHolder {
     public int flags;
     public ItemHolder shadowedHolder;
     public ItemHolder shadowingHolder;
-    // Calls to setIsRecyclable(false) not yet undone; bit 16 stays set while any are.
-    private int notRecyclableCount;
 
     public ItemHolder(View itemView) {
         this.itemView = itemView;
@@ -31,8 +29,7 @@ public abstract class ItemHolder {
     }
 
     public final void setIsRecyclable(boolean recyclable) {
-        this.notRecyclableCount = recyclable ? Math.max(0, this.notRecyclableCount - 1) : this.notRecyclableCount + 1;
-        if (this.notRecyclableCount == 0) {
+        if (recyclable) {
             this.flags &= ~16;
         } else {
             this.flags |= 16;

@@ -2,11 +2,9 @@ package app.core;
 
 public final class ScopeCloser implements Runnable {
     public final Scope scope;
-    public final int variant;
 
     public ScopeCloser(Scope scope, int variant) {
         this.scope = scope;
-        this.variant = variant;
     }
 
     /**

@@ -9,20 +9,17 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * An item flow with a source: kind 1 emits a collection's items in order; a producer emits what
+ * An item flow with a source: a collection's flow emits its items in order; a producer emits what
  * it runs each time the flow is collected.
  */
 public final class SourceFlow implements ItemFlow {
-    public final int kind;
     public final Flow source;
 
     public SourceFlow(int kind, Collection items) {
-        this.kind = kind;
         this.source = FlowKt.asFlow(items);
     }
 
     public SourceFlow(Function2 producer) {
-        this.kind = 0;
         this.source = FlowKt.flow(producer);
     }
 

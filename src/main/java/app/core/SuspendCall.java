@@ -9,11 +9,9 @@ import java.util.List;
 public class SuspendCall {
     public ScopedItem topItem;
     public List items;
-    public boolean animate;
 
     public void updateItems(List items, boolean animate) {
         this.items = items;
-        this.animate = animate;
     }
 
     // At root while the top item has no parent.

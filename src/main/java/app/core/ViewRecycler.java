@@ -3,14 +3,13 @@ package app.core;
 import java.util.ArrayList;
 
 /**
- * RecyclerView's recycler: holders scrapped during a layout, and holders kept for reuse.
+ * RecyclerView's recycler: the holders kept for reuse.
  */
 public final class ViewRecycler {
-    public final ArrayList scrap = new ArrayList();
     public final ArrayList recycled = new ArrayList();
 
+    // No holder is scrapped here, so there is none to take back.
     public final void unscrapView(ItemHolder holder) {
-        this.scrap.remove(holder);
     }
 
     public final void recycleViewHolder(ItemHolder holder) {
