@@ -85,7 +85,7 @@ public final class DependencyContainer
 
         BeanDefinition[] definitions = new BeanDefinition[0];
         definitions = (BeanDefinition[]) factories.values().toArray( definitions );
-        final ArrayList list = new ArrayList( Arrays.asList( Arrays.copyOf( definitions, definitions.length ) ) );
+        final ArrayList list = Lists.arrayListOf( Arrays.copyOf( definitions, definitions.length ) );
         // Definitions are copied out and the map cleared before any instance is created, so each
         // pending eager definition is created once and ones registered meanwhile wait for the next
         // call.

@@ -75,7 +75,7 @@ public final class LauncherDatabase extends SQLiteOpenHelper {
                 frame.label = 1;
                 rows = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {
                     ArrayList packs = new ArrayList();
-                    try (Cursor cursor = getReadableDatabase().rawQuery(sql, args)) {
+                    try (Cursor cursor = query(new SqlStatement(sql, args))) {
                         while (cursor.moveToNext()) {
                             packs.add(cursor.getString(0));
                         }
