@@ -16,10 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class J15MessageTest {
     static ServiceLocator locator(Class served, SurveyRecordInfo info, List<String> asked, String name) {
         return new ServiceLocator() {

@@ -17,12 +17,10 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 // Under Robolectric: kotlinx looks for android.os.Build when it rebuilds a failure's stack, which
 // outside the sandbox would break every later Robolectric test in this JVM.
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class J20CoroutineFramesTest {
     /** Runs a suspend call to its end on a kotlinx event loop. */
     static Object run(Function<Continuation, Object> call) throws InterruptedException {

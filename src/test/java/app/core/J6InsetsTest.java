@@ -6,10 +6,8 @@ import android.graphics.Insets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class J6InsetsTest {
     @Test
     public void insetsRoundTripAndTakeTheMaxPerEdge() {

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowLog
  * provider's class. Prints what AddItemActivity did.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class Start {
     @Test
     fun start() {
