@@ -44,8 +44,8 @@ public abstract class ApiWrappers {
         imageDecoder.setAllocator(i);
     }
 
-    public static void buildParams(PrecomputedText.Params.Builder builder) {
-        builder.build();
+    public static PrecomputedText.Params buildParams(PrecomputedText.Params.Builder builder) {
+        return builder.build();
     }
 
     public static TextPaint getTextPaint(PrecomputedText.Params params) {

@@ -26,9 +26,9 @@ public final class LocaleListWrapper implements LocaleListInterface {
 
     @Override
     public final boolean equals(Object other) {
-        // other must be a LocaleListInterface. Any other type, or null, throws instead of
-        // returning false.
-        return LanguageTagUtils.localeListEquals(((LocaleListInterface) other).unwrap(), this.localeList);
+        // Any other type, or null, is not equal.
+        return other instanceof LocaleListInterface
+                && LanguageTagUtils.localeListEquals(((LocaleListInterface) other).unwrap(), this.localeList);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class RemoteServiceProxy implements RemoteService, IInterface {
          this.remote.transact(index, parcel, obtain, 0);
          obtain.readException();
          return obtain;
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | RemoteException e) {
          obtain.recycle();
          throw e;
       } finally {
