@@ -32,9 +32,9 @@ public final class ArcShadowDrawer extends ShadowDrawer {
 
         if (isNegativeSweep) {
             colors[0] = Color.TRANSPARENT;
-            colors[1] = shadowParams.colorStart;
+            colors[1] = shadowParams.colorEnd;
             colors[2] = shadowParams.colorMiddle;
-            colors[3] = shadowParams.colorEnd;
+            colors[3] = shadowParams.colorStart;
         } else {
             // Create the arc path
             path.rewind();
@@ -46,11 +46,11 @@ public final class ArcShadowDrawer extends ShadowDrawer {
             float offsetF = -offset;
             bounds.inset(offsetF, offsetF);
 
-            // Reverse the colors
+            // The shadow starts at the arc's edge and fades outwards
             colors[0] = Color.TRANSPARENT;
-            colors[1] = shadowParams.colorEnd;
+            colors[1] = shadowParams.colorStart;
             colors[2] = shadowParams.colorMiddle;
-            colors[3] = shadowParams.colorStart;
+            colors[3] = shadowParams.colorEnd;
         }
 
         float radius = bounds.width() / 2;

@@ -55,6 +55,7 @@ public final class CustomIconQuery extends SuspendLambda implements Function2 {
         } finally {
             query.close();
             startStatement.close();
+            delegate.connection.release();
         }
     }
 

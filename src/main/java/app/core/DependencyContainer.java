@@ -3,7 +3,6 @@ package app.core;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -209,13 +208,6 @@ public final class DependencyContainer
 
         final PropertyStore propertyRegistry = this.propertyRegistry;
         HashMap map = (HashMap) propertyRegistry.map;
-        Collection c = map.values();
-
-        Iterator ite = c.iterator();
-        if (!ite.hasNext()) {
-            return;
-        } else {
-            throw ExceptionFactory.create( ite );
-        }
+        map.clear();
     }
 }

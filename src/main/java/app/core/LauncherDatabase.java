@@ -40,9 +40,14 @@ public final class LauncherDatabase extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    // Opens the connection, if it is not open yet, before a query runs on it.
+    // Opens the connection, if it is not open yet, and holds it open while a query runs on it.
     public void acquire() {
-        getReadableDatabase();
+        getReadableDatabase().acquireReference();
+    }
+
+    // Lets go of the hold that acquire took.
+    public void release() {
+        getReadableDatabase().releaseReference();
     }
 
     public Cursor query(SqlStatement statement) {

@@ -11,7 +11,7 @@ import java.util.ArrayDeque;
 public final class ServiceQueue {
 
     public final ComponentName component;
-    public ServiceBinder binder;
+    public RemoteService binder;
     /**
      * Starts unbound, with nothing pending and no attempts. The binder is null until it is
      * assigned.

@@ -65,10 +65,9 @@ public final class SettingsViewModel extends BaseViewModel implements hhSJq9qduf
         if (this.activity != null) {
             // Cancel existing animation
             AnimatedView previous = this.activity.currentAnimation;
-            if (previous == null) {
-                previous = null;
+            if (previous != null) {
+                previous.cancel();
             }
-            previous.cancel();
 
             // Create new animation
             AnimatedView created = ((SettingsPageHelperImpl) state.repository).createView(this.activity, state);

@@ -101,19 +101,19 @@ public class J11LayersTest {
         RecordingCanvas canvas = new RecordingCanvas();
         new ArcShadowDrawer(new ArcParams(10, 10, 90, 90, 0, 90)).draw(new Matrix(), params, 10, canvas);
         assertEquals(List.of("path", "arc [0.0,0.0][100.0,100.0] 0.0 90.0"), canvas.calls);
-        assertArrayEquals(new int[] {Color.TRANSPARENT, Color.BLUE, Color.GREEN, Color.RED}, ShadowParams.COLORS);
+        assertArrayEquals(new int[] {Color.TRANSPARENT, Color.RED, Color.GREEN, Color.BLUE}, ShadowParams.COLORS);
         assertArrayEquals(new float[] {0f, 0.8f, 0.9f, 1f}, ShadowParams.POSITIONS, 1e-6f);
         assertTrue(params.paint.getShader() instanceof RadialGradient);
         assertEquals(1, canvas.getSaveCount());
     }
 
     @Test
-    public void aNegativeSweepKeepsItsBoundsAndColourOrderAndDrawsNoEdge() {
+    public void aNegativeSweepKeepsItsBoundsReversesItsColoursAndDrawsNoEdge() {
         RecordingCanvas canvas = new RecordingCanvas();
         ShadowParams params = new ShadowParams(Color.RED, Color.GREEN, Color.BLUE);
         new ArcShadowDrawer(new ArcParams(0, 0, 100, 100, 90, -90)).draw(new Matrix(), params, 10, canvas);
         assertEquals(List.of("arc [0.0,0.0][100.0,100.0] 90.0 -90.0"), canvas.calls);
-        assertArrayEquals(new int[] {Color.TRANSPARENT, Color.RED, Color.GREEN, Color.BLUE}, ShadowParams.COLORS);
+        assertArrayEquals(new int[] {Color.TRANSPARENT, Color.BLUE, Color.GREEN, Color.RED}, ShadowParams.COLORS);
     }
 
     @Test

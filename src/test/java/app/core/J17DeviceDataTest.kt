@@ -49,9 +49,14 @@ class J17DeviceDataTest {
 
     @Test
     fun customIconsComeFromTheTableMostFrequentFirst() {
-        val icons = run<List<IconComponentInfo>>(CustomIconQuery(database(), IconQueryParams(1, 7), null))
+        val database = database()
+        val connection = database.readableDatabase
+        val icons = run<List<IconComponentInfo>>(CustomIconQuery(database, IconQueryParams(1, 7), null))
         // pack.c is the most frequent but flagged; pack.d came from another source; a null package is dropped.
         assertEquals(listOf("pack.b" to null, "pack.a" to "A1"), icons.map { it.packageName to it.className })
+        // The query let go of its connection, so closing the database closes it.
+        database.close()
+        assertFalse(connection.isOpen)
     }
 
     @Test

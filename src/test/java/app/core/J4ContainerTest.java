@@ -26,7 +26,9 @@ public class J4ContainerTest {
         assertSame(version, GlobalContext.INSTANCE.get().get(Keys.keyOf(VersionInfo.class), null, null));
         assertEquals(new ColorPalette(1, 2, 3), root.get(Keys.keyOf(ColorPalette.class), null, new Object[] {1, 2, 3}));
 
+        container.propertyRegistry.map.put("theme", "dark");
         container.close();
+        assertTrue(container.propertyRegistry.map.isEmpty());
         assertTrue(container.instanceRegistry.instanceMap.isEmpty());
         assertTrue(container.rootScope.scopeMap.isEmpty());
         assertTrue(container.rootScope.scopes.isEmpty());
@@ -75,7 +77,7 @@ public class J4ContainerTest {
     }
 
     @Test
-    public void failuresUseKoinsErrorsAndLeftPropertiesFailClose() {
+    public void failuresUseKoinsErrors() {
         DependencyContainer container = new DependencyContainer();
         container.loadModules(Collections.singletonList(ComponentRegistry.registry), false);
         Scope root = container.rootScope.root;
@@ -84,9 +86,5 @@ public class J4ContainerTest {
                 () -> root.get(Keys.keyOf(ColorPalette.class), null, null));
         assertTrue(e.getCause() instanceof NullPointerException);
         assertThrows(NoDefinitionFoundException.class, () -> root.get(Keys.keyOf(Module2.class), null, null));
-
-        container.propertyRegistry.map.put("theme", "dark");
-        IllegalStateException left = assertThrows(IllegalStateException.class, container::close);
-        assertTrue(left.getMessage().contains("dark"));
     }
 }

@@ -37,7 +37,7 @@ public class SettingsActivity extends Activity {
             throw new IllegalStateException(e);
         }
         this.viewModel.activity = this;
-        // The main page shows first, so that a page change has an animation to cancel.
+        // The main page shows until the first page change.
         this.currentAnimation = this.viewModel.helper.createView(this, new SettingsModuleState(this.viewModel.helper));
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsValueCollector(this));
     }

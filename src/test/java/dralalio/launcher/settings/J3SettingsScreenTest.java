@@ -1,6 +1,7 @@
 package dralalio.launcher.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -55,6 +56,10 @@ public class J3SettingsScreenTest {
         assertEquals(1.0F, page.getAlpha(), 0.0F);
         assertEquals(1.0F, page.getScaleX(), 0.0F);
         assertEquals(Arrays.asList("display"), model.repository.shownPages);
+        // With no page on screen, a page change still makes its view.
+        activity.currentAnimation = null;
+        model.onStateChanged(new SettingsModuleState(display));
+        assertNotNull(activity.currentAnimation);
 
         activity.finish();
         controller.pause().stop().destroy();
