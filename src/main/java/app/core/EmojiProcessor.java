@@ -27,6 +27,6 @@ public abstract class EmojiProcessor {
 
     // Tokens issued before the flg claim carry none.
     public static boolean isLegacyToken(JWT token) {
-        return token.getClaim("flg").OittNb5DUPXykbwAJ9pe() == null;
+        return token.getClaim("flg").asInt() == null;
     }
 }

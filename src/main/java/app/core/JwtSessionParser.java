@@ -31,15 +31,15 @@ public final class JwtSessionParser {
                 throw new DecException(null, verifyError, 1);
             }
             // A missing flg claim counts as 0.
-            Integer intClaim = decoded.getClaim("flg").OittNb5DUPXykbwAJ9pe();
+            Integer intClaim = decoded.getClaim("flg").asInt();
             int features = intClaim != null ? intClaim.intValue() : 0;
             boolean isLegacy = EmojiProcessor.isLegacyToken(decoded);
             // Legacy tokens get fixed flags and ignore pro and flg. Otherwise the second flag is
             // bit 17 (131072) of flg.
             SessionFlags sessionFlags = isLegacy
                     ? new SessionFlags(false, false, true)
-                    : new SessionFlags(Intrinsics.areEqual(decoded.getClaim("pro").bHTgx9b5vhzJgY4Rv(), true), (features & 131072) == 131072, false);
-            String subject = decoded.ggwslSCWDJxJjxsRbgku.OittNb5DUPXykbwAJ9pe;
+                    : new SessionFlags(Intrinsics.areEqual(decoded.getClaim("pro").asBoolean(), true), (features & 131072) == 131072, false);
+            String subject = decoded.getSubject();
             UUID userId = null;
             if (subject != null) {
                 try {
@@ -53,8 +53,8 @@ public final class JwtSessionParser {
                 throw new DecException("user id missing", null, 2);
             }
             // The eml claim may be absent; sid may not.
-            String emailClaim = decoded.getClaim("eml").Zy0UlS817UYEeU6FtXVi6();
-            String sessionClaim = decoded.getClaim("sid").Zy0UlS817UYEeU6FtXVi6();
+            String emailClaim = decoded.getClaim("eml").asString();
+            String sessionClaim = decoded.getClaim("sid").asString();
             if (sessionClaim == null) {
                 throw new DecException("session missing", null, 2);
             }
