@@ -18,19 +18,19 @@ import app.core.ViewRecycler;
 import java.util.ArrayList;
 
 /**
- * Stands in for androidx.recyclerview's RecyclerView, with the machine-made member names the app
- * calls: a ViewGroup whose layout manager stacks the children on its axis, with a fling listener,
- * scroll listeners, a child helper and a recycler. Scrolls happen at once, without animation.
+ * Stands in for androidx.recyclerview's RecyclerView, with the members the app calls: a ViewGroup
+ * whose layout manager stacks the children on its axis, with a fling listener, scroll listeners,
+ * a child helper and a recycler. Scrolls happen at once, without animation.
  */
 public class RecyclerView extends ViewGroup {
     // Verbose logging; off, as in a release build.
-    public static boolean KUMY3n75OquX5J53mpZq3ITod1k;
+    public static boolean sVerboseLoggingEnabled;
     // Scroll listeners.
-    public ArrayList fLEiBMmRWPggNHSmDTg;
+    public ArrayList mScrollListeners;
     // Child helper.
-    public final AttachStore mzWHZ32Y49se = new AttachStore(new HiddenChildBridge(), new HoverDelegate(this));
+    public final AttachStore mChildHelper = new AttachStore(new HiddenChildBridge(), new HoverDelegate(this));
     // Recycler.
-    public final ViewRecycler UdTCewsUqHKwAas5aNUS = new ViewRecycler();
+    public final ViewRecycler mRecycler = new ViewRecycler();
     private RecyclerLayoutManager layoutManager;
     private SnapHelperBase onFlingListener;
     private int interceptDepth;
@@ -41,7 +41,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     // A child's holder, from its layout params.
-    public static ItemHolder Fuh7lbD82KDSX5xMg1Hbxqu8(View child) {
+    public static ItemHolder getChildViewHolderInt(View child) {
         ViewGroup.LayoutParams params = child.getLayoutParams();
         return params instanceof BaseLayoutParams ? ((BaseLayoutParams) params).holder : null;
     }
@@ -66,10 +66,10 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void addOnScrollListener(FlingListener listener) {
-        if (this.fLEiBMmRWPggNHSmDTg == null) {
-            this.fLEiBMmRWPggNHSmDTg = new ArrayList();
+        if (this.mScrollListeners == null) {
+            this.mScrollListeners = new ArrayList();
         }
-        this.fLEiBMmRWPggNHSmDTg.add(listener);
+        this.mScrollListeners.add(listener);
     }
 
     public void smoothScrollBy(int dx, int dy, Interpolator interpolator, int duration, boolean withNestedScrolling) {
@@ -87,9 +87,9 @@ public class RecyclerView extends ViewGroup {
             getChildAt(i).offsetLeftAndRight(-x);
             getChildAt(i).offsetTopAndBottom(-y);
         }
-        if (this.fLEiBMmRWPggNHSmDTg != null) {
+        if (this.mScrollListeners != null) {
             // A copy, as a listener may add or remove listeners while it is told.
-            ArrayList listeners = new ArrayList(this.fLEiBMmRWPggNHSmDTg);
+            ArrayList listeners = new ArrayList(this.mScrollListeners);
             for (Object listener : listeners) {
                 ((FlingListener) listener).onScrolled(this, x, y);
             }
@@ -100,12 +100,12 @@ public class RecyclerView extends ViewGroup {
     }
 
     // Starts holding back layout requests; calls nest.
-    public void IpetX1Ar0QvgSLfgt() {
+    public void startInterceptRequestLayout() {
         this.interceptDepth++;
     }
 
     // Ends one hold; the outermost asks for a layout when performLayoutChildren is set.
-    public void JKYF3D7pPp1wGlDQEs(boolean performLayoutChildren) {
+    public void stopInterceptRequestLayout(boolean performLayoutChildren) {
         if (this.interceptDepth > 0) {
             this.interceptDepth--;
         }

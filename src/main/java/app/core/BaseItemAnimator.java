@@ -47,8 +47,8 @@ public abstract class BaseItemAnimator {
             itemHolder.shadowingHolder = null;
             if ((itemHolder.flags & 16) == 0) {
                 RecyclerView recyclerView = (RecyclerView) emojiHolder.host;
-                recyclerView.IpetX1Ar0QvgSLfgt();
-                AttachStore attachStore = recyclerView.mzWHZ32Y49se;
+                recyclerView.startInterceptRequestLayout();
+                AttachStore attachStore = recyclerView.mChildHelper;
                 HiddenChildBridge hiddenChildBridge = (HiddenChildBridge) attachStore.bridge;
                 HoverDelegate hoverDelegate = (HoverDelegate) attachStore.delegate;
                 int i = attachStore.state;
@@ -91,17 +91,17 @@ public abstract class BaseItemAnimator {
                 }
                 if (removed) {
                     // Unscrap comes before recycle.
-                    ItemHolder removedHolder = RecyclerView.Fuh7lbD82KDSX5xMg1Hbxqu8(view);
-                    ViewRecycler viewRecycler = recyclerView.UdTCewsUqHKwAas5aNUS;
+                    ItemHolder removedHolder = RecyclerView.getChildViewHolderInt(view);
+                    ViewRecycler viewRecycler = recyclerView.mRecycler;
                     viewRecycler.unscrapView(removedHolder);
                     viewRecycler.recycleViewHolder(removedHolder);
-                    if (RecyclerView.KUMY3n75OquX5J53mpZq3ITod1k) {
+                    if (RecyclerView.sVerboseLoggingEnabled) {
                         Objects.toString(view);
                         recyclerView.toString();
                     }
                 }
                 // Passes true when nothing was removed.
-                recyclerView.JKYF3D7pPp1wGlDQEs(!removed);
+                recyclerView.stopInterceptRequestLayout(!removed);
                 // A still-attached view that is only temporarily detached is dropped from the
                 // parent without animation.
                 if (!removed && itemHolder.isTmpDetached()) {

@@ -79,7 +79,7 @@ public class CenterSnapHelper extends SnapHelperBase {
         if (recyclerView2 != recyclerView) {
             // Listeners are detached from the previous view first, so it stops snapping.
             if (recyclerView2 != null) {
-                ArrayList arrayList = recyclerView2.fLEiBMmRWPggNHSmDTg;
+                ArrayList arrayList = recyclerView2.mScrollListeners;
                 if (arrayList != null) {
                     arrayList.remove(flingListener);
                 }

@@ -93,7 +93,7 @@ public class J12ListsMenusTest {
         RecyclerView view = list(3);
         View shown = view.getChildAt(0);
         View hidden = view.getChildAt(1);
-        AttachStore store = view.mzWHZ32Y49se;
+        AttachStore store = view.mChildHelper;
         ((HiddenChildBridge) store.bridge).bits = 0b110;
         store.hiddenViews.add(hidden);
         ItemHolder hiddenHolder = holderOf(hidden);
@@ -106,7 +106,7 @@ public class J12ListsMenusTest {
         assertSame(shown, view.getChildAt(0));
         assertEquals(0b10, ((HiddenChildBridge) store.bridge).bits);
         assertTrue(store.hiddenViews.isEmpty());
-        assertEquals(List.of(hiddenHolder), view.UdTCewsUqHKwAas5aNUS.recycled);
+        assertEquals(List.of(hiddenHolder), view.mRecycler.recycled);
     }
 
     @Test
@@ -114,13 +114,13 @@ public class J12ListsMenusTest {
         RecyclerView view = list(2);
         ItemHolder holder = holderOf(view.getChildAt(0));
         BaseItemAnimator animator = animator(view);
-        view.mzWHZ32Y49se.state = 2;
+        view.mChildHelper.state = 2;
         assertThrows(IllegalStateException.class, () -> animator.removeViewIfHidden(holder));
-        view.mzWHZ32Y49se.state = 1;
-        view.mzWHZ32Y49se.hiddenView = view.getChildAt(1);
+        view.mChildHelper.state = 1;
+        view.mChildHelper.hiddenView = view.getChildAt(1);
         assertThrows(IllegalStateException.class, () -> animator.removeViewIfHidden(holder));
         // Inside removeView of this same view it stays.
-        view.mzWHZ32Y49se.hiddenView = view.getChildAt(0);
+        view.mChildHelper.hiddenView = view.getChildAt(0);
         animator.removeViewIfHidden(holder);
         assertEquals(2, view.getChildCount());
     }
