@@ -3,10 +3,10 @@ package app.core;
 import android.content.Context;
 import android.view.View;
 
-import app.core.tKzvY8fvjmRmtAOjjThLX;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConfiguredClickItem extends BaseActionItem {
-    public ConfiguredClickItem(ItemData data, ClickConfig config, Context context, ClickHandler handler, tKzvY8fvjmRmtAOjjThLX scope) {
+    public ConfiguredClickItem(ItemData data, ClickConfig config, Context context, ClickHandler handler, CoroutineScope scope) {
         super(context, config, 1, 1);
         this.itemData = data;
         this.clickConfig = config;
@@ -41,6 +41,6 @@ public final class ConfiguredClickItem extends BaseActionItem {
 
     public final ItemData itemData;
     public final ClickHandler handler;
-    public final tKzvY8fvjmRmtAOjjThLX viewScope;
+    public final CoroutineScope viewScope;
     public final ClickConfig clickConfig;
 }

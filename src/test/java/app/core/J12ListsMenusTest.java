@@ -171,7 +171,7 @@ public class J12ListsMenusTest {
     @Test
     public void aQuickSearchItemSearchesItsLabelOrFallsBackToItsOwnClick() {
         ClickConfig config = new ClickConfig(new ClickInfo("quickSearch", "Search"));
-        tKzvY8fvjmRmtAOjjThLX scope = kotlinx.coroutines.Dispatchers::getUnconfined;
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.Dispatchers::getUnconfined;
         List<String> searched = new ArrayList<>();
         ActionData action = new ActionData();
         ActionState state = new ActionState();
