@@ -1,18 +1,18 @@
 package app.core;
 
-import app.core.mSHN2AxUlIUJqH1;
+import app.core.ButtonSpanStyle;
 
 public final class ButtonSpan extends TextSpanBase {
 
     public final ActionList actionList;
 
-    public final mSHN2AxUlIUJqH1 style;
+    public final ButtonSpanStyle style;
 
     public ButtonSpan(CharSequence text,
         int start,
         int end,
         ActionList actionList,
-        mSHN2AxUlIUJqH1 style
+        ButtonSpanStyle style
     ) {
         super(text, false, false, false, start, end);
         this.actionList = actionList;

@@ -3,5 +3,5 @@ package app.core;
 /**
  * The look of a button span; ButtonSpan only keeps it.
  */
-public class mSHN2AxUlIUJqH1 {
+public class ButtonSpanStyle {
 }
