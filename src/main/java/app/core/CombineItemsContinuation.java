@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
-import app.core.kOeeyaYiw97GhLW6BpPs5w5;
+import kotlin.ResultKt;
 import app.core.lHlykxnTWRU6x1;
 import app.core.lzRC62t41Eb3XCnEJA8XC;
 import app.core.nA3C7uK2PMDSCJxB1A;
@@ -24,7 +24,7 @@ public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements lz
 
     @Override
     public final Object AoyhWgeo87HC2S(final Object result) {
-        kOeeyaYiw97GhLW6BpPs5w5.KGIuseLqKIOLGLJ2F3O(result);
+        ResultKt.throwOnFailure(result);
         // A fresh list per run; no selection yields an empty list, never null.
         final List items = new ArrayList();
         var repository = this.source.repository;

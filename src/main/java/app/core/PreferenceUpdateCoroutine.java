@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
-import app.core.kOeeyaYiw97GhLW6BpPs5w5;
+import kotlin.ResultKt;
 import app.core.lHlykxnTWRU6x1;
 import app.core.lzRC62t41Eb3XCnEJA8XC;
 import app.core.nA3C7uK2PMDSCJxB1A;
@@ -30,7 +30,7 @@ public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements l
 
     @Override
     public final Object AoyhWgeo87HC2S(Object outcome) {
-        kOeeyaYiw97GhLW6BpPs5w5.KGIuseLqKIOLGLJ2F3O(outcome);
+        ResultKt.throwOnFailure(outcome);
 
         // This relies on result having been set through maUJXTbrVanvVWzx3UvXQKlTiG. On an instance
         // built directly by the constructor, result is null and this step throws

@@ -2,6 +2,7 @@ package app.core;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +27,7 @@ public final class StatusChangeTask extends lHlykxnTWRU6x1 implements lzRC62t41E
 
     @Override
     public final Object AoyhWgeo87HC2S(Object outcome) {
-        kOeeyaYiw97GhLW6BpPs5w5.KGIuseLqKIOLGLJ2F3O(outcome);
+        ResultKt.throwOnFailure(outcome);
         this.toggle.stateSource.value = this.newStatus ? 1.0F : 0.0F;
         this.toggle.status = this.newStatus;
         return Unit.INSTANCE;
