@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import app.core.lHlykxnTWRU6x1;
 import app.core.lzRC62t41Eb3XCnEJA8XC;
-import app.core.nA3C7uK2PMDSCJxB1A;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +54,7 @@ public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements lz
     @Override
     public final Object Qx6DZYDl43apqkMrcngud6GXM37j(final Object scope, final Object completion) {
         return ((CombineItemsContinuation)this.maUJXTbrVanvVWzx3UvXQKlTiG((Continuation)completion, scope))
-                .AoyhWgeo87HC2S(nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv);
+                .AoyhWgeo87HC2S(Unit.INSTANCE);
     }
 
     @Override

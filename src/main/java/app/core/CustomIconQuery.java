@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,7 +65,7 @@ public final class CustomIconQuery extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The scope is unused. A fresh copy bound to the given continuation runs right away.
         return ((CustomIconQuery) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) continuation, coroutineScope))
-                .invokeSuspend(CoroutineSingletons2.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class DrawableLoader extends SizedObject implements SuspendFunction
         Context context = (Context) target;
         // Each call builds a fresh loader bound to this context, so concurrent invocations never
         // share a receiver.
-        return ((DrawableLoader) create((Continuation) completion, context)).invokeSuspend(CoroutineSingletons2.INSTANCE);
+        return ((DrawableLoader) create((Continuation) completion, context)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

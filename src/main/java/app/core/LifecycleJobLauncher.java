@@ -3,6 +3,7 @@ package app.core;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -57,7 +58,7 @@ public final class LifecycleJobLauncher implements LifecycleEventObserver {
       }
 
       if (event == Lifecycle.Event.ON_DESTROY) {
-         CoroutineSingletons2 singleton = CoroutineSingletons2.INSTANCE;
+         Unit singleton = Unit.INSTANCE;
          this.jobHandle.cancel(singleton);
       }
    }

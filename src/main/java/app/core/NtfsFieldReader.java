@@ -2,6 +2,8 @@ package app.core;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+
 /**
  * Reads the attributes of an NTFS extra block: tag 1 holds the last modified, last access and
  * creation times, 24 bytes; other tags are skipped.
@@ -33,7 +35,7 @@ public final class NtfsFieldReader implements lzRC62t41Eb3XCnEJA8XC {
                 this.lastAccess.job = Long.valueOf(this.reader.readLong());
                 this.creationTime.job = Long.valueOf(this.reader.readLong());
             }
-            return nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv;
+            return Unit.INSTANCE;
         } catch (IOException thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import app.core.lHlykxnTWRU6x1;
 import app.core.lzRC62t41Eb3XCnEJA8XC;
-import app.core.nA3C7uK2PMDSCJxB1A;
+import kotlin.Unit;
 import app.core.p7L9KYy54ij;
 
 /**
@@ -57,7 +57,7 @@ public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements l
         Integer secondIntValue = (Integer)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_SECONDINT);
         Long longValue = (Long)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_LONG);
         updateTarget.result = new PreferenceSnapshot(booleanValue, doubleValue, intValue, secondIntValue, longValue);
-        return nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements l
        // Builds a fresh instance bound to the given completion and preferences and runs its body
        // at once. It then returns the same marker object that the body returns.
        PreferenceUpdateCoroutine coroutine = (PreferenceUpdateCoroutine)this.maUJXTbrVanvVWzx3UvXQKlTiG((Continuation)completion, preferences);
-       nA3C7uK2PMDSCJxB1A unit = nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv;
+       Unit unit = Unit.INSTANCE;
        coroutine.AoyhWgeo87HC2S(unit);
        return unit;
     }

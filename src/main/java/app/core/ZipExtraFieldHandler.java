@@ -3,7 +3,7 @@ package app.core;
 import java.io.IOException;
 
 import app.core.lzRC62t41Eb3XCnEJA8XC;
-import app.core.nA3C7uK2PMDSCJxB1A;
+import kotlin.Unit;
 
 /**
  * Handles one extra-field block per call. The first argument is the header ID and the second is
@@ -82,7 +82,7 @@ public final class ZipExtraFieldHandler implements lzRC62t41Eb3XCnEJA8XC {
                     ExtraFieldReader.readFields(reader, remaining, ntfsFieldReader);
                     break;
             }
-            return nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // An IOException reaches the caller unwrapped.
             throw sneakyThrow(thrown);

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
@@ -85,7 +86,7 @@ public class J19LifecycleTest {
         assertEquals(List.of(payload), given);
         assertTrue(ended.isEmpty());
         registry[0].handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        assertEquals(List.of(CoroutineSingletons2.INSTANCE), ended);
+        assertEquals(List.of(Unit.INSTANCE), ended);
         assertNotNull(owner);
     }
 
