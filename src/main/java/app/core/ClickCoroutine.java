@@ -4,11 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the owner's click work; label 1 is the step after onClick suspended.
  */
-public final class ClickCoroutine extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+public final class ClickCoroutine extends lHlykxnTWRU6x1 implements Function2 {
     public final ClickOwner owner;
     public int label;
 
@@ -38,7 +39,7 @@ public final class ClickCoroutine extends lHlykxnTWRU6x1 implements lzRC62t41Eb3
     }
 
     @Override
-    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ClickCoroutine) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, scope)).AoyhWgeo87HC2S(Unit.INSTANCE);
     }
 

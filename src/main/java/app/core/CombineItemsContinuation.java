@@ -3,7 +3,7 @@ package app.core;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import app.core.lHlykxnTWRU6x1;
-import app.core.lzRC62t41Eb3XCnEJA8XC;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * Coroutine body that gathers the selected items, then the selected extra items, each in provider
  * order.
  */
-public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements Function2 {
     public final ItemSource source;
 
     public CombineItemsContinuation(final ItemSource source, final Continuation completion) {
@@ -52,7 +52,7 @@ public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements lz
     }
 
     @Override
-    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(final Object scope, final Object completion) {
+    public final Object invoke(final Object scope, final Object completion) {
         return ((CombineItemsContinuation)this.maUJXTbrVanvVWzx3UvXQKlTiG((Continuation)completion, scope))
                 .AoyhWgeo87HC2S(Unit.INSTANCE);
     }

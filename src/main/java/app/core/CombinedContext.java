@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kotlin's CombinedContext: the context left with one more element.
  */
@@ -19,8 +21,8 @@ public final class CombinedContext implements LtrazirCtD1vtyHGz7 {
     }
 
     @Override
-    public Object Fuh7lbD82KDSX5xMg1Hbxqu8(Object initial, lzRC62t41Eb3XCnEJA8XC operation) {
-        return operation.Qx6DZYDl43apqkMrcngud6GXM37j(left.Fuh7lbD82KDSX5xMg1Hbxqu8(initial, operation), element);
+    public Object Fuh7lbD82KDSX5xMg1Hbxqu8(Object initial, Function2 operation) {
+        return operation.invoke(left.Fuh7lbD82KDSX5xMg1Hbxqu8(initial, operation), element);
     }
 
     @Override

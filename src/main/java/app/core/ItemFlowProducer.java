@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * The body of a MenuWrapperBase's flow when no items are cached: emits the owner's item flow,
  * made anew for each collection.
  */
-public final class ItemFlowProducer extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+public final class ItemFlowProducer extends lHlykxnTWRU6x1 implements Function2 {
     public final MenuWrapperBase owner;
     public FlowCollector collector;
     public int label;
@@ -36,7 +37,7 @@ public final class ItemFlowProducer extends lHlykxnTWRU6x1 implements lzRC62t41E
     }
 
     @Override
-    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object collector, Object completion) {
+    public final Object invoke(Object collector, Object completion) {
         return ((ItemFlowProducer) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, collector)).AoyhWgeo87HC2S(Unit.INSTANCE);
     }
 

@@ -3,7 +3,7 @@ package app.core;
 import app.core.Iq3GwIc4YYGhysiROdl5fF92;
 import app.core.Ll1ftRlk3dtgwGpEUa8QYHEplav8;
 import app.core.LtrazirCtD1vtyHGz7;
-import app.core.lzRC62t41Eb3XCnEJA8XC;
+import kotlin.jvm.functions.Function2;
 import app.core.rHGn052cDe;
 
 /**
@@ -26,9 +26,9 @@ public abstract class KeyedElement implements rHGn052cDe {
     }
 
     @Override
-    public final Object Fuh7lbD82KDSX5xMg1Hbxqu8(Object initial, lzRC62t41Eb3XCnEJA8XC operation) {
+    public final Object Fuh7lbD82KDSX5xMg1Hbxqu8(Object initial, Function2 operation) {
         // The fold applies the operation exactly once, passing this as the only element.
-        return operation.Qx6DZYDl43apqkMrcngud6GXM37j(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kotlin's EmptyCoroutineContext.
  */
@@ -15,7 +17,7 @@ public final class Ll1ftRlk3dtgwGpEUa8QYHEplav8 implements LtrazirCtD1vtyHGz7 {
     }
 
     @Override
-    public Object Fuh7lbD82KDSX5xMg1Hbxqu8(Object initial, lzRC62t41Eb3XCnEJA8XC operation) {
+    public Object Fuh7lbD82KDSX5xMg1Hbxqu8(Object initial, Function2 operation) {
         return initial;
     }
 

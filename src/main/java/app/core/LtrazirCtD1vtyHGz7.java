@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kotlin's CoroutineContext: a set of elements, one per key.
  */
@@ -8,7 +10,7 @@ public interface LtrazirCtD1vtyHGz7 {
     rHGn052cDe AoyhWgeo87HC2S(Iq3GwIc4YYGhysiROdl5fF92 key);
 
     /** Folds the elements, outermost last, from initial through operation. */
-    Object Fuh7lbD82KDSX5xMg1Hbxqu8(Object initial, lzRC62t41Eb3XCnEJA8XC operation);
+    Object Fuh7lbD82KDSX5xMg1Hbxqu8(Object initial, Function2 operation);
 
     /** This context with the elements of the other; the other's win on shared keys. */
     LtrazirCtD1vtyHGz7 maUJXTbrVanvVWzx3UvXQKlTiG(LtrazirCtD1vtyHGz7 context);

@@ -3,12 +3,13 @@ package app.core;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the attributes of an NTFS extra block: tag 1 holds the last modified, last access and
  * creation times, 24 bytes; other tags are skipped.
  */
-public final class NtfsFieldReader implements lzRC62t41Eb3XCnEJA8XC {
+public final class NtfsFieldReader implements Function2 {
     public final FrameState lastModified;
     public final ZipBuffer reader;
     public final FrameState lastAccess;
@@ -22,7 +23,7 @@ public final class NtfsFieldReader implements lzRC62t41Eb3XCnEJA8XC {
     }
 
     @Override
-    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object tag, Object size) {
+    public final Object invoke(Object tag, Object size) {
         try {
             if (((Integer) tag).intValue() == 1) {
                 if (this.lastModified.job != null) {

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import app.core.lHlykxnTWRU6x1;
-import app.core.lzRC62t41Eb3XCnEJA8XC;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.core.p7L9KYy54ij;
 
@@ -11,7 +11,7 @@ import app.core.p7L9KYy54ij;
  * Edit block of a preferences update: stores [value] under [key], or removes
  * the key when the value is null, then rebuilds the target's cached snapshot.
  */
-public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements Function2 {
     public final Object value;
     /**
      * Holds the preferences object. It is set only by maUJXTbrVanvVWzx3UvXQKlTiG, never by the
@@ -61,7 +61,7 @@ public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements l
     }
 
     @Override
-    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object preferences, Object completion) {
+    public final Object invoke(Object preferences, Object completion) {
        // Builds a fresh instance bound to the given completion and preferences and runs its body
        // at once. It then returns the same marker object that the body returns.
        PreferenceUpdateCoroutine coroutine = (PreferenceUpdateCoroutine)this.maUJXTbrVanvVWzx3UvXQKlTiG((Continuation)completion, preferences);

@@ -5,12 +5,13 @@ import android.view.View;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launched by a quick-search item's click: the handler opens the quick search for the item's
  * label, and where it does not, the item's own click runs.
  */
-public final class QuickSearchClickBlock extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+public final class QuickSearchClickBlock extends lHlykxnTWRU6x1 implements Function2 {
     public final ActionData actionData;
     public final View view;
     public final ConfiguredClickItem item;
@@ -34,7 +35,7 @@ public final class QuickSearchClickBlock extends lHlykxnTWRU6x1 implements lzRC6
     }
 
     @Override
-    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((QuickSearchClickBlock) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, scope)).AoyhWgeo87HC2S(Unit.INSTANCE);
     }
 

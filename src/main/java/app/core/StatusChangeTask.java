@@ -5,12 +5,13 @@ import java.lang.ref.WeakReference;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Moves a switch to the new status: the thumb goes to 1 for on, 0 for off. The position and status
  * it had, and the reference, are read by nothing here.
  */
-public final class StatusChangeTask extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+public final class StatusChangeTask extends lHlykxnTWRU6x1 implements Function2 {
     public final ToggleSwitchImpl toggle;
     public final boolean newStatus;
 
@@ -34,7 +35,7 @@ public final class StatusChangeTask extends lHlykxnTWRU6x1 implements lzRC62t41E
     }
 
     @Override
-    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((StatusChangeTask) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, scope)).AoyhWgeo87HC2S(Unit.INSTANCE);
     }
 

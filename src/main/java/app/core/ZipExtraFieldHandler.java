@@ -2,14 +2,14 @@ package app.core;
 
 import java.io.IOException;
 
-import app.core.lzRC62t41Eb3XCnEJA8XC;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Handles one extra-field block per call. The first argument is the header ID and the second is
  * the block length in bytes. Results go into the shared holders in place.
  */
-public final class ZipExtraFieldHandler implements lzRC62t41Eb3XCnEJA8XC {
+public final class ZipExtraFieldHandler implements Function2 {
     public final LongField $compressedSize;
     public final ZipBuffer $reader;
     public final LongField $size;
@@ -33,7 +33,7 @@ public final class ZipExtraFieldHandler implements lzRC62t41Eb3XCnEJA8XC {
     }
 
     @Override
-    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object header, Object blockSize) {
+    public final Object invoke(Object header, Object blockSize) {
         try {
             Object result;
             int headerId = ((Integer) header).intValue();

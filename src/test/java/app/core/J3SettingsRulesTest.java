@@ -70,20 +70,20 @@ public class J3SettingsRulesTest {
         p7L9KYy54ij prefs = new p7L9KYy54ij();
         prefs.bHTgx9b5vhzJgY4Rv.put(PreferenceTarget.PREFERENCE_KEY_LONG, 7L);
         new PreferenceUpdateCoroutine(3, PreferenceTarget.PREFERENCE_KEY_INT, target, null)
-                .Qx6DZYDl43apqkMrcngud6GXM37j(prefs, null);
+                .invoke(prefs, null);
         assertEquals(Integer.valueOf(3), target.result.intValue);
         assertEquals(Long.valueOf(7L), target.result.longValue);
         assertNull(target.result.booleanValue);
 
         new PreferenceUpdateCoroutine(null, new PreferenceKey("long"), target, null)
-                .Qx6DZYDl43apqkMrcngud6GXM37j(prefs, null);
+                .invoke(prefs, null);
         assertNull(target.result.longValue);
         assertEquals(Integer.valueOf(3), target.result.intValue);
 
         prefs.OittNb5DUPXykbwAJ9pe.set(true);
         for (Object value : new Object[]{true, null}) {
             PreferenceUpdateCoroutine edit = new PreferenceUpdateCoroutine(value, PreferenceTarget.PREFERENCE_KEY_BOOLEAN, target, null);
-            assertThrows(IllegalStateException.class, () -> edit.Qx6DZYDl43apqkMrcngud6GXM37j(prefs, null));
+            assertThrows(IllegalStateException.class, () -> edit.invoke(prefs, null));
         }
     }
 
