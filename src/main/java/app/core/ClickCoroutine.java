@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the owner's click work; label 1 is the step after onClick suspended.
  */
-public final class ClickCoroutine extends lHlykxnTWRU6x1 implements Function2 {
+public final class ClickCoroutine extends SuspendLambda implements Function2 {
     public final ClickOwner owner;
     public int label;
 
@@ -19,7 +19,7 @@ public final class ClickCoroutine extends lHlykxnTWRU6x1 implements Function2 {
     }
 
     @Override
-    public final Object AoyhWgeo87HC2S(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
@@ -40,11 +40,11 @@ public final class ClickCoroutine extends lHlykxnTWRU6x1 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ClickCoroutine) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, scope)).AoyhWgeo87HC2S(Unit.INSTANCE);
+        return ((ClickCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new ClickCoroutine(this.owner, completion);
     }
 }

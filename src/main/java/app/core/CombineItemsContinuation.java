@@ -2,7 +2,6 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import app.core.lHlykxnTWRU6x1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -14,7 +13,7 @@ import java.util.List;
  * Coroutine body that gathers the selected items, then the selected extra items, each in provider
  * order.
  */
-public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements Function2 {
+public final class CombineItemsContinuation extends SuspendLambda implements Function2 {
     public final ItemSource source;
 
     public CombineItemsContinuation(final ItemSource source, final Continuation completion) {
@@ -23,7 +22,7 @@ public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements Fu
     }
 
     @Override
-    public final Object AoyhWgeo87HC2S(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
         // A fresh list per run; no selection yields an empty list, never null.
         final List items = new ArrayList();
@@ -53,12 +52,12 @@ public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements Fu
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((CombineItemsContinuation)this.maUJXTbrVanvVWzx3UvXQKlTiG((Continuation)completion, scope))
-                .AoyhWgeo87HC2S(Unit.INSTANCE);
+        return ((CombineItemsContinuation)this.create((Continuation)completion, scope))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(final Continuation completion, final Object value) {
+    public final Continuation create(final Continuation completion, final Object value) {
         return new CombineItemsContinuation(this.source, completion);
     }
 }

@@ -64,12 +64,12 @@ public final class CustomIconQuery extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The scope is unused. A fresh copy bound to the given continuation runs right away.
-        return ((CustomIconQuery) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) continuation, coroutineScope))
+        return ((CustomIconQuery) create((Continuation) continuation, coroutineScope))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new CustomIconQuery(this.database, this.item, continuation);
     }
 }

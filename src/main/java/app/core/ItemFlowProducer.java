@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * The body of a MenuWrapperBase's flow when no items are cached: emits the owner's item flow,
  * made anew for each collection.
  */
-public final class ItemFlowProducer extends lHlykxnTWRU6x1 implements Function2 {
+public final class ItemFlowProducer extends SuspendLambda implements Function2 {
     public final MenuWrapperBase owner;
     public FlowCollector collector;
     public int label;
@@ -23,7 +23,7 @@ public final class ItemFlowProducer extends lHlykxnTWRU6x1 implements Function2 
     }
 
     @Override
-    public final Object AoyhWgeo87HC2S(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Label 1: resumed once the emitting has finished.
         if (this.label == 0) {
@@ -38,11 +38,11 @@ public final class ItemFlowProducer extends lHlykxnTWRU6x1 implements Function2 
 
     @Override
     public final Object invoke(Object collector, Object completion) {
-        return ((ItemFlowProducer) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, collector)).AoyhWgeo87HC2S(Unit.INSTANCE);
+        return ((ItemFlowProducer) create((Continuation) completion, collector)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         ItemFlowProducer producer = new ItemFlowProducer(this.owner, completion);
         producer.collector = (FlowCollector) value;
         return producer;

@@ -2,7 +2,6 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import app.core.lHlykxnTWRU6x1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.core.p7L9KYy54ij;
@@ -11,10 +10,10 @@ import app.core.p7L9KYy54ij;
  * Edit block of a preferences update: stores [value] under [key], or removes
  * the key when the value is null, then rebuilds the target's cached snapshot.
  */
-public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements Function2 {
+public final class PreferenceUpdateCoroutine extends SuspendLambda implements Function2 {
     public final Object value;
     /**
-     * Holds the preferences object. It is set only by maUJXTbrVanvVWzx3UvXQKlTiG, never by the
+     * Holds the preferences object. It is set only by create, never by the
      * constructor.
      */
     public Object result;
@@ -29,10 +28,10 @@ public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements F
     }
 
     @Override
-    public final Object AoyhWgeo87HC2S(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         ResultKt.throwOnFailure(outcome);
 
-        // This relies on result having been set through maUJXTbrVanvVWzx3UvXQKlTiG. On an instance
+        // This relies on result having been set through create. On an instance
         // built directly by the constructor, result is null and this step throws
         // NullPointerException.
         p7L9KYy54ij preferences = (p7L9KYy54ij)result;
@@ -64,14 +63,14 @@ public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements F
     public final Object invoke(Object preferences, Object completion) {
        // Builds a fresh instance bound to the given completion and preferences and runs its body
        // at once. It then returns the same marker object that the body returns.
-       PreferenceUpdateCoroutine coroutine = (PreferenceUpdateCoroutine)this.maUJXTbrVanvVWzx3UvXQKlTiG((Continuation)completion, preferences);
+       PreferenceUpdateCoroutine coroutine = (PreferenceUpdateCoroutine)this.create((Continuation)completion, preferences);
        Unit unit = Unit.INSTANCE;
-       coroutine.AoyhWgeo87HC2S(unit);
+       coroutine.invokeSuspend(unit);
        return unit;
     }
 
     @Override
-    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object result) {
+    public final Continuation create(Continuation completion, Object result) {
         // Uses a new instance for each call, so the result set here never carries over between
         // invocations. Value, key and target are shared with this instance.
         PreferenceUpdateCoroutine coroutine = new PreferenceUpdateCoroutine(value, key, target, completion);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Launched by a quick-search item's click: the handler opens the quick search for the item's
  * label, and where it does not, the item's own click runs.
  */
-public final class QuickSearchClickBlock extends lHlykxnTWRU6x1 implements Function2 {
+public final class QuickSearchClickBlock extends SuspendLambda implements Function2 {
     public final ActionData actionData;
     public final View view;
     public final ConfiguredClickItem item;
@@ -26,7 +26,7 @@ public final class QuickSearchClickBlock extends lHlykxnTWRU6x1 implements Funct
     }
 
     @Override
-    public final Object AoyhWgeo87HC2S(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (!this.item.handler.onQuickSearch(this.item.itemData.label, this.view)) {
             ConfiguredClickItem.callSuperOnClick(this.item, this.actionData, this.state, this.view);
@@ -36,11 +36,11 @@ public final class QuickSearchClickBlock extends lHlykxnTWRU6x1 implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((QuickSearchClickBlock) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, scope)).AoyhWgeo87HC2S(Unit.INSTANCE);
+        return ((QuickSearchClickBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new QuickSearchClickBlock(this.actionData, this.view, this.item, this.state, completion);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Moves a switch to the new status: the thumb goes to 1 for on, 0 for off. The position and status
  * it had, and the reference, are read by nothing here.
  */
-public final class StatusChangeTask extends lHlykxnTWRU6x1 implements Function2 {
+public final class StatusChangeTask extends SuspendLambda implements Function2 {
     public final ToggleSwitchImpl toggle;
     public final boolean newStatus;
 
@@ -27,7 +27,7 @@ public final class StatusChangeTask extends lHlykxnTWRU6x1 implements Function2 
     }
 
     @Override
-    public final Object AoyhWgeo87HC2S(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         ResultKt.throwOnFailure(outcome);
         this.toggle.stateSource.value = this.newStatus ? 1.0F : 0.0F;
         this.toggle.status = this.newStatus;
@@ -36,11 +36,11 @@ public final class StatusChangeTask extends lHlykxnTWRU6x1 implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StatusChangeTask) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, scope)).AoyhWgeo87HC2S(Unit.INSTANCE);
+        return ((StatusChangeTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new StatusChangeTask(this.toggle, this.newStatus, completion);
     }
 }
