@@ -1,44 +1,46 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Kotlin's CombinedContext: the context left with one more element.
  */
-public final class CombinedContext implements LtrazirCtD1vtyHGz7 {
-    public final LtrazirCtD1vtyHGz7 left;
-    public final rHGn052cDe element;
+public final class CombinedContext implements CoroutineContext {
+    public final CoroutineContext left;
+    public final CoroutineContext.Element element;
 
-    public CombinedContext(LtrazirCtD1vtyHGz7 left, rHGn052cDe element) {
+    public CombinedContext(CoroutineContext left, CoroutineContext.Element element) {
         this.left = left;
         this.element = element;
     }
 
     @Override
-    public rHGn052cDe AoyhWgeo87HC2S(Iq3GwIc4YYGhysiROdl5fF92 key) {
-        rHGn052cDe found = element.AoyhWgeo87HC2S(key);
-        return found != null ? found : left.AoyhWgeo87HC2S(key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        CoroutineContext.Element found = element.get(key);
+        return found != null ? found : left.get(key);
     }
 
     @Override
-    public Object Fuh7lbD82KDSX5xMg1Hbxqu8(Object initial, Function2 operation) {
-        return operation.invoke(left.Fuh7lbD82KDSX5xMg1Hbxqu8(initial, operation), element);
+    public Object fold(Object initial, Function2 operation) {
+        return operation.invoke(left.fold(initial, operation), element);
     }
 
     @Override
-    public LtrazirCtD1vtyHGz7 maUJXTbrVanvVWzx3UvXQKlTiG(LtrazirCtD1vtyHGz7 context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return ObjectEquality.plus(this, context);
     }
 
     @Override
-    public LtrazirCtD1vtyHGz7 t1sRmwZu1JLgMcMxoCG9dsgjXm(Iq3GwIc4YYGhysiROdl5fF92 key) {
-        if (element.AoyhWgeo87HC2S(key) != null) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        if (element.get(key) != null) {
             return left;
         }
-        LtrazirCtD1vtyHGz7 rest = left.t1sRmwZu1JLgMcMxoCG9dsgjXm(key);
+        CoroutineContext rest = left.minusKey(key);
         if (rest == left) {
             return this;
         }
-        return rest == Ll1ftRlk3dtgwGpEUa8QYHEplav8.AoyhWgeo87HC2S ? element : new CombinedContext(rest, element);
+        return rest == EmptyCoroutineContext.INSTANCE ? element : new CombinedContext(rest, element);
     }
 }

@@ -4,6 +4,9 @@ import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Holds the class it was made for; areEqual is the null-safe equality its callers share.
  */
@@ -114,14 +117,13 @@ public abstract class ObjectEquality {
      * Kotlin's CoroutineContext.plus: each element of other goes in after the elements of context
      * with other keys.
      */
-    public static LtrazirCtD1vtyHGz7 plus(LtrazirCtD1vtyHGz7 context, LtrazirCtD1vtyHGz7 other) {
-        if (other == Ll1ftRlk3dtgwGpEUa8QYHEplav8.AoyhWgeo87HC2S) {
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        if (other == EmptyCoroutineContext.INSTANCE) {
             return context;
         }
-        return (LtrazirCtD1vtyHGz7) other.Fuh7lbD82KDSX5xMg1Hbxqu8(context, (sum, item) -> {
-            rHGn052cDe element = (rHGn052cDe) item;
-            LtrazirCtD1vtyHGz7 rest = ((LtrazirCtD1vtyHGz7) sum).t1sRmwZu1JLgMcMxoCG9dsgjXm(element.getKey());
-            return rest == Ll1ftRlk3dtgwGpEUa8QYHEplav8.AoyhWgeo87HC2S ? element : new CombinedContext(rest, element);
+        return other.fold(context, (sum, element) -> {
+            CoroutineContext rest = sum.minusKey(element.getKey());
+            return rest == EmptyCoroutineContext.INSTANCE ? element : new CombinedContext(rest, element);
         });
     }
 }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.function.Function;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -135,18 +136,18 @@ public class J20CoroutineFramesTest {
 
     @Test
     public void keyedElementsCombineByKey() {
-        Iq3GwIc4YYGhysiROdl5fF92 a = new Iq3GwIc4YYGhysiROdl5fF92() {};
-        Iq3GwIc4YYGhysiROdl5fF92 b = new Iq3GwIc4YYGhysiROdl5fF92() {};
+        CoroutineContext.Key a = new CoroutineContext.Key() {};
+        CoroutineContext.Key b = new CoroutineContext.Key() {};
         KeyedElement first = new KeyedElement(a) {};
         KeyedElement second = new KeyedElement(b) {};
         KeyedElement replacing = new KeyedElement(a) {};
-        LtrazirCtD1vtyHGz7 both = first.maUJXTbrVanvVWzx3UvXQKlTiG(second);
-        assertSame(first, both.AoyhWgeo87HC2S(a));
-        assertSame(second, both.AoyhWgeo87HC2S(b));
-        assertSame(second, both.t1sRmwZu1JLgMcMxoCG9dsgjXm(a));
-        assertSame(Ll1ftRlk3dtgwGpEUa8QYHEplav8.AoyhWgeo87HC2S, first.t1sRmwZu1JLgMcMxoCG9dsgjXm(a));
-        LtrazirCtD1vtyHGz7 replaced = both.maUJXTbrVanvVWzx3UvXQKlTiG(replacing);
-        assertSame(replacing, replaced.AoyhWgeo87HC2S(a));
-        assertEquals(2, replaced.Fuh7lbD82KDSX5xMg1Hbxqu8(0, (n, e) -> (Integer) n + 1));
+        CoroutineContext both = first.plus(second);
+        assertSame(first, both.get(a));
+        assertSame(second, both.get(b));
+        assertSame(second, both.minusKey(a));
+        assertSame(EmptyCoroutineContext.INSTANCE, first.minusKey(a));
+        CoroutineContext replaced = both.plus(replacing);
+        assertSame(replacing, replaced.get(a));
+        assertEquals(2, (int) replaced.fold(0, (n, e) -> n + 1));
     }
 }
