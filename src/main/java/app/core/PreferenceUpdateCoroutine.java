@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.core.p7L9KYy54ij;
 
 /**
  * Edit block of a preferences update: stores [value] under [key], or removes
@@ -34,27 +33,27 @@ public final class PreferenceUpdateCoroutine extends SuspendLambda implements Fu
         // This relies on result having been set through create. On an instance
         // built directly by the constructor, result is null and this step throws
         // NullPointerException.
-        p7L9KYy54ij preferences = (p7L9KYy54ij)result;
+        MutablePreferences preferences = (MutablePreferences)result;
         // A non-null value is stored under the key. A null value removes the key.
         if(value != null) {
-          preferences.bHTgx9b5vhzJgY4Rv(key, value);
+          preferences.set(key, value);
         } else {
            // Edits are rejected once the preferences have been handed back.
-           if (preferences.OittNb5DUPXykbwAJ9pe.get()) {
+           if (preferences.frozen.get()) {
                throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
            }
-           preferences.bHTgx9b5vhzJgY4Rv.remove(this.key);
+           preferences.preferencesMap.remove(this.key);
         }
 
         PreferenceTarget updateTarget = this.target;
         // The snapshot is read after the edit, so it already reflects this change. A key that is
         // absent gives a null field. A key holding another type throws ClassCastException on the
         // cast.
-        Boolean booleanValue = (Boolean)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_BOOLEAN);
-        Double doubleValue = (Double)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_DOUBLE);
-        Integer intValue = (Integer)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_INT);
-        Integer secondIntValue = (Integer)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_SECONDINT);
-        Long longValue = (Long)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_LONG);
+        Boolean booleanValue = (Boolean)preferences.preferencesMap.get(PreferenceTarget.PREFERENCE_KEY_BOOLEAN);
+        Double doubleValue = (Double)preferences.preferencesMap.get(PreferenceTarget.PREFERENCE_KEY_DOUBLE);
+        Integer intValue = (Integer)preferences.preferencesMap.get(PreferenceTarget.PREFERENCE_KEY_INT);
+        Integer secondIntValue = (Integer)preferences.preferencesMap.get(PreferenceTarget.PREFERENCE_KEY_SECONDINT);
+        Long longValue = (Long)preferences.preferencesMap.get(PreferenceTarget.PREFERENCE_KEY_LONG);
         updateTarget.result = new PreferenceSnapshot(booleanValue, doubleValue, intValue, secondIntValue, longValue);
         return Unit.INSTANCE;
     }

@@ -67,8 +67,8 @@ public class J3SettingsRulesTest {
     @Test
     public void preferenceUpdateStoresRemovesAndRefusesOnceReturned() {
         PreferenceTarget target = new PreferenceTarget();
-        p7L9KYy54ij prefs = new p7L9KYy54ij();
-        prefs.bHTgx9b5vhzJgY4Rv.put(PreferenceTarget.PREFERENCE_KEY_LONG, 7L);
+        MutablePreferences prefs = new MutablePreferences();
+        prefs.preferencesMap.put(PreferenceTarget.PREFERENCE_KEY_LONG, 7L);
         new PreferenceUpdateCoroutine(3, PreferenceTarget.PREFERENCE_KEY_INT, target, null)
                 .invoke(prefs, null);
         assertEquals(Integer.valueOf(3), target.result.intValue);
@@ -80,7 +80,7 @@ public class J3SettingsRulesTest {
         assertNull(target.result.longValue);
         assertEquals(Integer.valueOf(3), target.result.intValue);
 
-        prefs.OittNb5DUPXykbwAJ9pe.set(true);
+        prefs.frozen.set(true);
         for (Object value : new Object[]{true, null}) {
             PreferenceUpdateCoroutine edit = new PreferenceUpdateCoroutine(value, PreferenceTarget.PREFERENCE_KEY_BOOLEAN, target, null);
             assertThrows(IllegalStateException.class, () -> edit.invoke(prefs, null));
