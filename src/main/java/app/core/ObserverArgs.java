@@ -21,11 +21,11 @@ public final class ObserverArgs implements Function0 {
         switch (kind) {
             case 7:
                 // The saved-state handles in the owner's store, made on first use.
-                Map store = ((TEVIZiJl5cw5QnHJ) arg).getViewModelStore();
+                Map store = ((ViewModelStoreOwner) arg).getViewModelStore();
                 synchronized (store) {
                     Object handles = store.get("androidx.lifecycle.internal.SavedStateHandlesVM");
                     if (handles == null) {
-                        handles = new qWYi5OZHXGw1iEIINvA5();
+                        handles = new SavedStateHandlesVM();
                         store.put("androidx.lifecycle.internal.SavedStateHandlesVM", handles);
                     }
                     return handles;

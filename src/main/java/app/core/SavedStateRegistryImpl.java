@@ -2,8 +2,8 @@ package app.core;
 
 import android.os.Bundle;
 
-import app.core.TEVIZiJl5cw5QnHJ;
-import app.core.qWYi5OZHXGw1iEIINvA5;
+import app.core.ViewModelStoreOwner;
+import app.core.SavedStateHandlesVM;
 
 import java.util.Map;
 import java.util.Set;
@@ -14,7 +14,7 @@ public final class SavedStateRegistryImpl implements SavedStateSaver {
     public Bundle restoredState;
     public boolean restored;
 
-    public SavedStateRegistryImpl(SavedStateOwner owner, TEVIZiJl5cw5QnHJ handlesOwner) {
+    public SavedStateRegistryImpl(SavedStateOwner owner, ViewModelStoreOwner handlesOwner) {
         this.owner = owner;
         this.savedStateHandlesLazy = new LazyValue(new ObserverArgs(7, handlesOwner));
     }
@@ -37,7 +37,7 @@ public final class SavedStateRegistryImpl implements SavedStateSaver {
             this.restoredState = updatedState;
             this.restored = true;
             // Forces the lazy handles holder to be created
-            qWYi5OZHXGw1iEIINvA5 handles = (qWYi5OZHXGw1iEIINvA5) this.savedStateHandlesLazy.getValue();
+            SavedStateHandlesVM handles = (SavedStateHandlesVM) this.savedStateHandlesLazy.getValue();
         }
     }
 
@@ -50,8 +50,8 @@ public final class SavedStateRegistryImpl implements SavedStateSaver {
         if (stateToUpdate != null) {
             stateBundle.putAll(stateToUpdate);
         }
-        var handlesVM = (qWYi5OZHXGw1iEIINvA5) this.savedStateHandlesLazy.getValue();
-        for (Map.Entry entry : (Set<Map.Entry>) ((Map) handlesVM.AoyhWgeo87HC2S).entrySet()) {
+        var handlesVM = (SavedStateHandlesVM) this.savedStateHandlesLazy.getValue();
+        for (Map.Entry entry : (Set<Map.Entry>) handlesVM.handles.entrySet()) {
             String key = (String) entry.getKey();
             SavedStateSaver saver = ((SavedStateProviderEntry) entry.getValue()).saver;
             Bundle savedBundle = saver.saveState();

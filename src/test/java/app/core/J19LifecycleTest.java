@@ -110,7 +110,7 @@ public class J19LifecycleTest {
 
         Bundle handle = new Bundle();
         handle.putInt("x", 1);
-        Map handles = ((qWYi5OZHXGw1iEIINvA5) store.get("androidx.lifecycle.internal.SavedStateHandlesVM")).AoyhWgeo87HC2S;
+        Map handles = ((SavedStateHandlesVM) store.get("androidx.lifecycle.internal.SavedStateHandlesVM")).handles;
         handles.put("h", new SavedStateProviderEntry(() -> handle));
         handles.put("kept", new SavedStateProviderEntry(() -> Bundle.EMPTY));
         Bundle saved = registry.saveState();

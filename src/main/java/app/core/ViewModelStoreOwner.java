@@ -5,6 +5,6 @@ import java.util.Map;
 /**
  * Owner of a view-model store: its models by key.
  */
-public interface TEVIZiJl5cw5QnHJ {
+public interface ViewModelStoreOwner {
     Map getViewModelStore();
 }

@@ -6,6 +6,6 @@ import java.util.Map;
 /**
  * The saved-state handles of a view-model store, by key.
  */
-public final class qWYi5OZHXGw1iEIINvA5 {
-    public final Map AoyhWgeo87HC2S = new LinkedHashMap();
+public final class SavedStateHandlesVM {
+    public final Map handles = new LinkedHashMap();
 }
