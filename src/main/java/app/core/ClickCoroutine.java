@@ -1,13 +1,15 @@
 package app.core;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the owner's click work; label 1 is the step after onClick suspended.
  */
-public final class ClickCoroutine extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+public final class ClickCoroutine extends SuspendLambda implements Function2 {
     public final ClickOwner owner;
     public int label;
 
@@ -17,18 +19,18 @@ public final class ClickCoroutine extends lHlykxnTWRU6x1 implements lzRC62t41Eb3
     }
 
     @Override
-    public final Object AoyhWgeo87HC2S(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                kOeeyaYiw97GhLW6BpPs5w5.KGIuseLqKIOLGLJ2F3O(outcome);
+                ResultKt.throwOnFailure(outcome);
                 this.label = 1;
                 if (this.owner.onClick(this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                kOeeyaYiw97GhLW6BpPs5w5.KGIuseLqKIOLGLJ2F3O(outcome);
+                ResultKt.throwOnFailure(outcome);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -37,12 +39,12 @@ public final class ClickCoroutine extends lHlykxnTWRU6x1 implements lzRC62t41Eb3
     }
 
     @Override
-    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object scope, Object completion) {
-        return ((ClickCoroutine) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, scope)).AoyhWgeo87HC2S(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ClickCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new ClickCoroutine(this.owner, completion);
     }
 }

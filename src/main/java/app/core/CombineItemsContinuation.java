@@ -1,10 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
-import app.core.kOeeyaYiw97GhLW6BpPs5w5;
-import app.core.lHlykxnTWRU6x1;
-import app.core.lzRC62t41Eb3XCnEJA8XC;
-import app.core.nA3C7uK2PMDSCJxB1A;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +13,7 @@ import java.util.List;
  * Coroutine body that gathers the selected items, then the selected extra items, each in provider
  * order.
  */
-public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+public final class CombineItemsContinuation extends SuspendLambda implements Function2 {
     public final ItemSource source;
 
     public CombineItemsContinuation(final ItemSource source, final Continuation completion) {
@@ -23,8 +22,8 @@ public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements lz
     }
 
     @Override
-    public final Object AoyhWgeo87HC2S(final Object result) {
-        kOeeyaYiw97GhLW6BpPs5w5.KGIuseLqKIOLGLJ2F3O(result);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         // A fresh list per run; no selection yields an empty list, never null.
         final List items = new ArrayList();
         var repository = this.source.repository;
@@ -52,13 +51,13 @@ public final class CombineItemsContinuation extends lHlykxnTWRU6x1 implements lz
     }
 
     @Override
-    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(final Object scope, final Object completion) {
-        return ((CombineItemsContinuation)this.maUJXTbrVanvVWzx3UvXQKlTiG((Continuation)completion, scope))
-                .AoyhWgeo87HC2S(nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((CombineItemsContinuation)this.create((Continuation)completion, scope))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(final Continuation completion, final Object value) {
+    public final Continuation create(final Continuation completion, final Object value) {
         return new CombineItemsContinuation(this.source, completion);
     }
 }

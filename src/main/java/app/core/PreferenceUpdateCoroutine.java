@@ -1,20 +1,18 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
-import app.core.kOeeyaYiw97GhLW6BpPs5w5;
-import app.core.lHlykxnTWRU6x1;
-import app.core.lzRC62t41Eb3XCnEJA8XC;
-import app.core.nA3C7uK2PMDSCJxB1A;
-import app.core.p7L9KYy54ij;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Edit block of a preferences update: stores [value] under [key], or removes
  * the key when the value is null, then rebuilds the target's cached snapshot.
  */
-public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+public final class PreferenceUpdateCoroutine extends SuspendLambda implements Function2 {
     public final Object value;
     /**
-     * Holds the preferences object. It is set only by maUJXTbrVanvVWzx3UvXQKlTiG, never by the
+     * Holds the preferences object. It is set only by create, never by the
      * constructor.
      */
     public Object result;
@@ -29,49 +27,49 @@ public final class PreferenceUpdateCoroutine extends lHlykxnTWRU6x1 implements l
     }
 
     @Override
-    public final Object AoyhWgeo87HC2S(Object outcome) {
-        kOeeyaYiw97GhLW6BpPs5w5.KGIuseLqKIOLGLJ2F3O(outcome);
+    public final Object invokeSuspend(Object outcome) {
+        ResultKt.throwOnFailure(outcome);
 
-        // This relies on result having been set through maUJXTbrVanvVWzx3UvXQKlTiG. On an instance
+        // This relies on result having been set through create. On an instance
         // built directly by the constructor, result is null and this step throws
         // NullPointerException.
-        p7L9KYy54ij preferences = (p7L9KYy54ij)result;
+        MutablePreferences preferences = (MutablePreferences)result;
         // A non-null value is stored under the key. A null value removes the key.
         if(value != null) {
-          preferences.bHTgx9b5vhzJgY4Rv(key, value);
+          preferences.set(key, value);
         } else {
            // Edits are rejected once the preferences have been handed back.
-           if (preferences.OittNb5DUPXykbwAJ9pe.get()) {
+           if (preferences.frozen.get()) {
                throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
            }
-           preferences.bHTgx9b5vhzJgY4Rv.remove(this.key);
+           preferences.preferencesMap.remove(this.key);
         }
 
         PreferenceTarget updateTarget = this.target;
         // The snapshot is read after the edit, so it already reflects this change. A key that is
         // absent gives a null field. A key holding another type throws ClassCastException on the
         // cast.
-        Boolean booleanValue = (Boolean)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_BOOLEAN);
-        Double doubleValue = (Double)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_DOUBLE);
-        Integer intValue = (Integer)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_INT);
-        Integer secondIntValue = (Integer)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_SECONDINT);
-        Long longValue = (Long)preferences.bHTgx9b5vhzJgY4Rv.get(PreferenceTarget.PREFERENCE_KEY_LONG);
+        Boolean booleanValue = (Boolean)preferences.preferencesMap.get(PreferenceTarget.PREFERENCE_KEY_BOOLEAN);
+        Double doubleValue = (Double)preferences.preferencesMap.get(PreferenceTarget.PREFERENCE_KEY_DOUBLE);
+        Integer intValue = (Integer)preferences.preferencesMap.get(PreferenceTarget.PREFERENCE_KEY_INT);
+        Integer secondIntValue = (Integer)preferences.preferencesMap.get(PreferenceTarget.PREFERENCE_KEY_SECONDINT);
+        Long longValue = (Long)preferences.preferencesMap.get(PreferenceTarget.PREFERENCE_KEY_LONG);
         updateTarget.result = new PreferenceSnapshot(booleanValue, doubleValue, intValue, secondIntValue, longValue);
-        return nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object preferences, Object completion) {
+    public final Object invoke(Object preferences, Object completion) {
        // Builds a fresh instance bound to the given completion and preferences and runs its body
        // at once. It then returns the same marker object that the body returns.
-       PreferenceUpdateCoroutine coroutine = (PreferenceUpdateCoroutine)this.maUJXTbrVanvVWzx3UvXQKlTiG((Continuation)completion, preferences);
-       nA3C7uK2PMDSCJxB1A unit = nA3C7uK2PMDSCJxB1A.bHTgx9b5vhzJgY4Rv;
-       coroutine.AoyhWgeo87HC2S(unit);
+       PreferenceUpdateCoroutine coroutine = (PreferenceUpdateCoroutine)this.create((Continuation)completion, preferences);
+       Unit unit = Unit.INSTANCE;
+       coroutine.invokeSuspend(unit);
        return unit;
     }
 
     @Override
-    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object result) {
+    public final Continuation create(Continuation completion, Object result) {
         // Uses a new instance for each call, so the result set here never carries over between
         // invocations. Value, key and target are shared with this instance.
         PreferenceUpdateCoroutine coroutine = new PreferenceUpdateCoroutine(value, key, target, completion);

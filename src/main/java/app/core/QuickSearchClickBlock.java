@@ -5,12 +5,13 @@ import android.view.View;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launched by a quick-search item's click: the handler opens the quick search for the item's
  * label, and where it does not, the item's own click runs.
  */
-public final class QuickSearchClickBlock extends lHlykxnTWRU6x1 implements lzRC62t41Eb3XCnEJA8XC {
+public final class QuickSearchClickBlock extends SuspendLambda implements Function2 {
     public final ActionData actionData;
     public final View view;
     public final ConfiguredClickItem item;
@@ -25,7 +26,7 @@ public final class QuickSearchClickBlock extends lHlykxnTWRU6x1 implements lzRC6
     }
 
     @Override
-    public final Object AoyhWgeo87HC2S(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (!this.item.handler.onQuickSearch(this.item.itemData.label, this.view)) {
             ConfiguredClickItem.callSuperOnClick(this.item, this.actionData, this.state, this.view);
@@ -34,12 +35,12 @@ public final class QuickSearchClickBlock extends lHlykxnTWRU6x1 implements lzRC6
     }
 
     @Override
-    public final Object Qx6DZYDl43apqkMrcngud6GXM37j(Object scope, Object completion) {
-        return ((QuickSearchClickBlock) maUJXTbrVanvVWzx3UvXQKlTiG((Continuation) completion, scope)).AoyhWgeo87HC2S(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((QuickSearchClickBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation maUJXTbrVanvVWzx3UvXQKlTiG(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new QuickSearchClickBlock(this.actionData, this.view, this.item, this.state, completion);
     }
 }
