@@ -57,7 +57,7 @@ public final class ArrayListSet implements Set, MutableSetMarker {
 
     @Override
     public final boolean equals(Object o) {
-        if(((Object)this) != o) {
+        if(this != o) {
             // Compares the lists in order, so the same elements added in another order give
             // unequal sets.
             if(o instanceof ArrayListSet && ObjectEquality.areEqual(this.items, ((ArrayListSet)o).items)) {

@@ -57,7 +57,7 @@ public final class DependencyContainer
         final ConcurrentHashMap scopeMap = new ConcurrentHashMap<>();
         registry.scopeMap = scopeMap;
         final ScopeQualifier rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
-        final Scope root = (Scope) ( registry.root = new Scope( this ) );
+        final Scope root = registry.root = new Scope( this );
         // The root scope is recorded twice: its qualifier in scopes and the scope itself under
         // "_root_" in scopeMap.
         scopes.add( rootQualifier );
@@ -80,7 +80,7 @@ public final class DependencyContainer
         long start = System.nanoTime() - MonotonicClock.originNanos;
         InstanceRegistry instances = this.instanceRegistry;
 
-        ConcurrentHashMap factories = (ConcurrentHashMap) instances.factories;
+        ConcurrentHashMap factories = instances.factories;
 
         BeanDefinition[] definitions = new BeanDefinition[0];
         definitions = (BeanDefinition[]) factories.values().toArray( definitions );
@@ -90,9 +90,9 @@ public final class DependencyContainer
         // call.
         factories.clear();
 
-        final DependencyContainer container = (DependencyContainer) instances.container;
+        final DependencyContainer container = instances.container;
         // Every eager instance is created against the root scope.
-        final InstanceContext ctx = new InstanceContext( container.logger, (Scope) container.rootScope.root, Keys.keyOf( Browser.class ), null, null );
+        final InstanceContext ctx = new InstanceContext( container.logger, container.rootScope.root, Keys.keyOf( Browser.class ), null, null );
         int i = 0;
         while( i < list.size() )
         {
@@ -145,7 +145,7 @@ public final class DependencyContainer
                 // Factories are keyed by the hash code of their key, so two keys with equal hash
                 // codes keep only the later factory.
                 BeanDefinition factory = (BeanDefinition) iterator2.next();
-                ((ConcurrentHashMap) instances.factories).put( factory.key.hashCode(), factory );
+                instances.factories.put( factory.key.hashCode(), factory );
             }
 
         }
@@ -157,7 +157,7 @@ public final class DependencyContainer
         while( ite.hasNext() )
         {
             final LinkedHashSet qualifiers = ((Module) ite.next()).scopeQualifiers;
-            ((Set) registry.scopes).addAll( qualifiers );
+            registry.scopes.addAll( qualifiers );
         }
     }
 
@@ -171,7 +171,7 @@ public final class DependencyContainer
         Object[] scopes = new Scope[0];
         // Scopes are snapshotted first, so closing cannot disturb the iteration; each closer runs
         // holding that scope's lock.
-        scopes = ((ConcurrentHashMap) registry.scopeMap).values().toArray( scopes );
+        scopes = registry.scopeMap.values().toArray( scopes );
         final Object[] array = scopes;
         int length = array.length;
         while( i < length )
@@ -184,14 +184,14 @@ public final class DependencyContainer
             }
             i++;
         }
-        ((ConcurrentHashMap) registry.scopeMap).clear();
-        ((Set) registry.scopes).clear();
+        registry.scopeMap.clear();
+        registry.scopes.clear();
 
 
         // Instances close only after all scopes are closed and cleared; factories are snapshotted
         // before closing, then the map is emptied.
         final InstanceRegistry instances = this.instanceRegistry;
-        final ConcurrentHashMap instanceMap = (ConcurrentHashMap) instances.instanceMap;
+        final ConcurrentHashMap instanceMap = instances.instanceMap;
         Object[] defs = new BeanDefinition[0];
         defs = instanceMap.values().toArray( defs );
         for( Object def : defs )
@@ -207,7 +207,7 @@ public final class DependencyContainer
 
 
         final PropertyStore propertyRegistry = this.propertyRegistry;
-        HashMap map = (HashMap) propertyRegistry.map;
+        HashMap map = propertyRegistry.map;
         map.clear();
     }
 }

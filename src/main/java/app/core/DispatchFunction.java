@@ -7,8 +7,6 @@ import android.view.View;
 import dralalio.launcher.R;
 import dralalio.launcher.util.exception.EntityException;
 
-import java.util.Collection;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -418,7 +416,7 @@ public final class DispatchFunction implements Function {
                     // the LinkedModule key with binding.types and stores the result back on the
                     // binding.
                     Binding binding = (Binding) input;
-                    binding.types = CollectionsKt.plus((Collection) binding.types,
+                    binding.types = CollectionsKt.plus(binding.types,
                             Keys.of(LinkedModule.class));
                     return Unit.INSTANCE;
                 }

@@ -101,7 +101,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 parcelCollection.records = new ArrayList<>();
                 parcelCollection.names = parcel.createStringArrayList();
                 parcelCollection.paths = parcel.createStringArrayList();
-                parcelCollection.entries = (ParcelItem[]) parcel.createTypedArray(ParcelItem.CREATOR);
+                parcelCollection.entries = parcel.createTypedArray(ParcelItem.CREATOR);
                 parcelCollection.count = parcel.readInt();
                 parcelCollection.title = parcel.readString();
                 parcelCollection.tags = parcel.createStringArrayList();

@@ -1,6 +1,5 @@
 package app.core;
 
-import android.content.Context;
 import android.location.Location;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
@@ -100,7 +99,7 @@ public final class PlayReferrerAdapter implements Binder, SuggestOnComplete, Loa
 
     @Override
     public Object get() {
-        return (Context) ((ContextHolder) this.delegate).context;
+        return ((ContextHolder) this.delegate).context;
     }
 
     @Override

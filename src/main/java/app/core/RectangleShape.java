@@ -47,8 +47,7 @@ public final class RectangleShape implements PathFactory {
     public String toString() {
         switch (this.type) {
             case 0:
-                // The cast to Size holds only for type 0, whose constructor stores a Size.
-                return "RectangleShape{position=" + this.position + ", size=" + ((Size) this.size) + "}";
+                return "RectangleShape{position=" + this.position + ", size=" + this.size + "}";
             default:
                 return super.toString();
         }

@@ -49,7 +49,7 @@ public final class RendererFactory {
         renderersList.add(new PlaceholderRenderer());
         SubtitleOutput subtitleOutput = Defaults.subtitleOutput;
         renderersList.add(new SubtitleRenderer(subtitleOutput));
-        BaseRenderer[] baseRendererArr = (BaseRenderer[]) renderersList.toArray(new BaseRenderer[0]);
+        BaseRenderer[] baseRendererArr = renderersList.toArray(new BaseRenderer[0]);
         return baseRendererArr;
     }
 }

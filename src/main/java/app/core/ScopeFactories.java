@@ -9,6 +9,6 @@ public final class ScopeFactories {
     // A child of the screen's scope: it ends with the screen, and cancelling it leaves the screen running.
     public static ScopeHandle create(CoroutineScope parent) {
         CoroutineContext context = parent.getCoroutineContext();
-        return new ScopeHandle(context.plus(JobKt.Job((Job) context.get(Job.Key))));
+        return new ScopeHandle(context.plus(JobKt.Job(context.get(Job.Key))));
     }
 }

@@ -1,7 +1,6 @@
 package app.core;
 
 import android.content.ContentResolver;
-import android.content.Context;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -34,6 +33,6 @@ public final class SettingObserver extends ContentObserver
     public final void onChange( boolean selfChange )
     {
         final SettingsRefresher owner = this.owner;
-        owner.apply( ProcessMoniker.build( (Context) owner.context, (PreferenceEntry) owner.entry, (HoverDelegate) owner.hoverDelegate ) );
+        owner.apply( ProcessMoniker.build( owner.context, owner.entry, owner.hoverDelegate ) );
     }
 }

@@ -5,10 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that collects the activity's lazily created settings state. */
 class SettingsValueCollector(private val activity: SettingsActivity) : suspend (CoroutineScope) -> Unit {
-    /**
-     * The cast throws if the settings state value is null or not a SettingsFlow.
-     */
     override suspend fun invoke(scope: CoroutineScope) {
-        (activity.settingsState.value as SettingsFlow).collect()
+        activity.settingsState.value.collect()
     }
 }
