@@ -31,8 +31,7 @@ public abstract class PlatformApiHelper {
     }
 
     public static float getPitch(PlaybackParams params) {
-        float result = params.getPitch();
-        return result;
+        return params.getPitch();
     }
 
     public static void setLayerSize(LayerDrawable drawable, int width, int height) {
@@ -51,8 +50,7 @@ public abstract class PlatformApiHelper {
     }
 
     public static float getSpeed(PlaybackParams params) {
-        float result = params.getSpeed();
-        return result;
+        return params.getSpeed();
     }
 
     public static boolean isCurrentThread(Looper looper) {
@@ -61,8 +59,7 @@ public abstract class PlatformApiHelper {
     }
 
     public static Object getSystemService(PermissionHost host, Class service) {
-        Object result = host.getSystemService(service);
-        return result;
+        return host.getSystemService(service);
     }
 
     public static void detectResourceMismatches(StrictMode.ThreadPolicy.Builder builder) {
@@ -75,52 +72,43 @@ public abstract class PlatformApiHelper {
      */
     public static int write(AudioTrack track, ByteBuffer audioData, int sizeInBytes, long timestamp) {
         // Non-blocking write
-        int result = track.write(audioData, sizeInBytes, 1, timestamp);
-        return result;
+        return track.write(audioData, sizeInBytes, 1, timestamp);
     }
 
     public static PlaybackParams getPlaybackParams(AudioTrack track) {
-        PlaybackParams result = track.getPlaybackParams();
-        return result;
+        return track.getPlaybackParams();
     }
 
     public static Drawable loadIconDrawable(Icon icon, Context context) {
         // Loading can read another package's resources or a file, so it can block; null means the
         // icon could not be loaded.
-        Drawable result = icon.loadDrawable(context);
-        return result;
+        return icon.loadDrawable(context);
     }
 
     public static PlaybackParams withSpeed(PlaybackParams params, float speed) {
         // setSpeed changes params in place and returns the same object.
-        PlaybackParams result = params.setSpeed(speed);
-        return result;
+        return params.setSpeed(speed);
     }
 
     public static PlaybackParams withPitch(PlaybackParams params, float pitch) {
-        PlaybackParams result = params.setPitch(pitch);
-        return result;
+        return params.setPitch(pitch);
     }
 
     public static PlaybackParams withFallbackMode(PlaybackParams params) {
         // PlaybackParams.AUDIO_FALLBACK_MODE_FAIL
-        PlaybackParams result = params.setAudioFallbackMode(2);
-        return result;
+        return params.setAudioFallbackMode(2);
     }
 
     public static Notification.CarExtender getCarExtender(Notification notification) {
-        Notification.CarExtender result = new Notification.CarExtender(notification);
-        return result;
+        return new Notification.CarExtender(notification);
     }
 
     public static Icon getSmallIcon(Notification notification) {
-        Icon result = notification.getSmallIcon();
-        return result;
+        return notification.getSmallIcon();
     }
 
     public static AudioTrack.Builder setAudioAttributes(AudioTrack.Builder builder, AudioAttributes attributes) {
-        AudioTrack.Builder result = builder.setAudioAttributes(attributes);
-        return result;
+        return builder.setAudioAttributes(attributes);
     }
 
     public static void setPreferredDevice(AudioTrack track, AudioDeviceInfo device) {
@@ -129,18 +117,15 @@ public abstract class PlatformApiHelper {
     }
 
     public static AudioTrack.Builder withSessionId(AudioTrack.Builder builder, int sessionId) {
-        AudioTrack.Builder result = builder.setSessionId(sessionId);
-        return result;
+        return builder.setSessionId(sessionId);
     }
 
     public static AudioTrack.Builder newAudioTrackBuilder() {
-        AudioTrack.Builder result = new AudioTrack.Builder();
-        return result;
+        return new AudioTrack.Builder();
     }
 
     public static PlaybackParams allowDefaults(PlaybackParams params) {
-        PlaybackParams result = params.allowDefaults();
-        return result;
+        return params.allowDefaults();
     }
 
     public static void setPlaybackParams(AudioTrack track, PlaybackParams params) {
@@ -148,42 +133,35 @@ public abstract class PlatformApiHelper {
     }
 
     public static PlaybackParams newPlaybackParams() {
-        PlaybackParams result = new PlaybackParams();
-        return result;
+        return new PlaybackParams();
     }
 
     public static AudioTrack.Builder withBufferSize(AudioTrack.Builder builder, int bufferSizeInBytes) {
-        AudioTrack.Builder result = builder.setBufferSizeInBytes(bufferSizeInBytes);
-        return result;
+        return builder.setBufferSizeInBytes(bufferSizeInBytes);
     }
 
     public static AudioTrack.Builder withAudioFormat(AudioTrack.Builder builder, AudioFormat format) {
-        AudioTrack.Builder result = builder.setAudioFormat(format);
-        return result;
+        return builder.setAudioFormat(format);
     }
 
     public static AudioTrack.Builder setTransferMode(AudioTrack.Builder builder) {
         // AudioTrack.MODE_STREAM
-        AudioTrack.Builder result = builder.setTransferMode(1);
-        return result;
+        return builder.setTransferMode(1);
     }
 
     public static AudioTrack buildAudioTrack(AudioTrack.Builder builder) {
         // Throws UnsupportedOperationException when the combined builder settings are not
         // supported.
-        AudioTrack result = builder.build();
-        return result;
+        return builder.build();
     }
 
     public static Icon getLargeIcon(Notification notification) {
         // Null when the notification has no large icon.
-        Icon result = notification.getLargeIcon();
-        return result;
+        return notification.getLargeIcon();
     }
 
     public static Icon asIcon(Parcelable parcelable) {
         // Any other Parcelable throws ClassCastException here.
-        Icon result = (Icon) parcelable;
-        return result;
+        return (Icon) parcelable;
     }
 }
