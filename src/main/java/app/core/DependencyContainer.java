@@ -4,7 +4,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -201,13 +200,10 @@ public final class DependencyContainer
         }
         instanceMap.clear();
 
-        final ScopeCache scopeRegistry = this.scopeRegistry;
         // The scope cache is emptied after the instances are closed.
-        scopeRegistry.map.clear();
+        this.scopeRegistry.map.clear();
 
 
-        final PropertyStore propertyRegistry = this.propertyRegistry;
-        HashMap map = propertyRegistry.map;
-        map.clear();
+        this.propertyRegistry.map.clear();
     }
 }

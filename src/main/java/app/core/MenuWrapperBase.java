@@ -80,9 +80,7 @@ public abstract class MenuWrapperBase {
         DelegateReceiver receiver = (DelegateReceiver) this.primary;
         if (receiver != null) {
             try {
-                CompatDelegate base = (CompatDelegate) this.secondary;
-                android.content.Context context = base.context;
-                context.unregisterReceiver(receiver);
+                ((CompatDelegate) this.secondary).context.unregisterReceiver(receiver);
             } catch (IllegalArgumentException e) {}
             this.primary = null;
         }
@@ -149,8 +147,6 @@ public abstract class MenuWrapperBase {
         if (this.primary == null) {
             this.primary = new DelegateReceiver(1, this);
         }
-        CompatDelegate base = (CompatDelegate) this.secondary;
-        android.content.Context context = base.context;
-        context.registerReceiver((DelegateReceiver) this.primary, filter);
+        ((CompatDelegate) this.secondary).context.registerReceiver((DelegateReceiver) this.primary, filter);
     }
 }

@@ -47,9 +47,7 @@ public final class RendererFactory {
         renderersList.add(new TextRenderer(textRenderOutput, handler.getLooper()));
         renderersList.add(new MetadataRenderer(metadataRenderOutput, handler.getLooper()));
         renderersList.add(new PlaceholderRenderer());
-        SubtitleOutput subtitleOutput = Defaults.subtitleOutput;
-        renderersList.add(new SubtitleRenderer(subtitleOutput));
-        BaseRenderer[] baseRendererArr = renderersList.toArray(new BaseRenderer[0]);
-        return baseRendererArr;
+        renderersList.add(new SubtitleRenderer(Defaults.subtitleOutput));
+        return renderersList.toArray(new BaseRenderer[0]);
     }
 }

@@ -21,8 +21,7 @@ public abstract class SizedObject extends ContinuationBase implements SizeProvid
    @Override
    public final String toString() {
       if (this.completion == null) {
-         ReflectionSupport reflection = ReflectionSupport.INSTANCE;
-         reflection.getClass();
+         ReflectionSupport.INSTANCE.getClass();
          return RenderSupport.render(this);
       } else {
          return super.toString();
