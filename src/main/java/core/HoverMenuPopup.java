@@ -17,7 +17,7 @@ public final class HoverMenuPopup extends DropDownPopup implements MenuHoverList
         try {
             // setTouchModal is looked up only on API 28 and below. On newer levels, or if the
             // lookup fails, the field stays null, so callers must check it.
-            method = Build.VERSION.SDK_INT <= 28 ? PopupWindow.class.getDeclaredMethod("setTouchModal", Boolean.TYPE) : null;
+            method = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ? PopupWindow.class.getDeclaredMethod("setTouchModal", Boolean.TYPE) : null;
         } catch (NoSuchMethodException unused) {
             method = null;
         }

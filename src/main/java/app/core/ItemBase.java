@@ -136,12 +136,12 @@ public abstract class ItemBase implements ViewStateSource, ContextSource {
             float alpha = view.getAlpha();
 
             // a fully transparent but visible view counts as invisible
-            if (alpha != 0 || view.getVisibility() != 0) {
+            if (alpha != 0 || view.getVisibility() != View.VISIBLE) {
                 int vis = view.getVisibility();
-                if (vis != 0) {
-                    if (vis == 4) {
+                if (vis != View.VISIBLE) {
+                    if (vis == View.INVISIBLE) {
                         visibility = 4;
-                    } else if (vis == 8) {
+                    } else if (vis == View.GONE) {
                         visibility = 3;
                     } else {
                         throw new IllegalArgumentException(TextFormatter.concat("Unknown visibility ", vis));

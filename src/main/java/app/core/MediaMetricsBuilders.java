@@ -149,7 +149,7 @@ public abstract class MediaMetricsBuilders {
 
     // Track state 1 marks the track as on (selected).
     public static void setTrackStateSelected(TrackChangeEvent.Builder builder) {
-        builder.setTrackState(1);
+        builder.setTrackState(TrackChangeEvent.TRACK_STATE_ON);
     }
 
     /**

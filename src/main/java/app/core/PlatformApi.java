@@ -62,11 +62,11 @@ public abstract class PlatformApi {
 
     public static RoundedCorner getTopLeftCorner(WindowInsets insets) {
         // May return null when the display has no rounded corner at this position.
-        return insets.getRoundedCorner(0);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static RoundedCorner getTopRightCorner(WindowInsets insets) {
-        return insets.getRoundedCorner(1);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static int getCornerRadius(RoundedCorner corner) {

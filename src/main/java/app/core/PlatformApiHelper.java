@@ -14,6 +14,7 @@ import android.media.PlaybackParams;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.os.StrictMode;
+import android.view.Gravity;
 
 import java.nio.ByteBuffer;
 
@@ -41,7 +42,7 @@ public abstract class PlatformApiHelper {
 
     public static void setLayerGravity(LayerDrawable drawable) {
         // Layer 1, centered
-        drawable.setLayerGravity(1, 17);
+        drawable.setLayerGravity(1, Gravity.CENTER);
     }
 
     public static Notification.CarExtender.UnreadConversation getUnreadConversation(Notification.CarExtender carExtender) {
@@ -72,7 +73,7 @@ public abstract class PlatformApiHelper {
      */
     public static int write(AudioTrack track, ByteBuffer audioData, int sizeInBytes, long timestamp) {
         // Non-blocking write
-        return track.write(audioData, sizeInBytes, 1, timestamp);
+        return track.write(audioData, sizeInBytes, AudioTrack.WRITE_NON_BLOCKING, timestamp);
     }
 
     public static PlaybackParams getPlaybackParams(AudioTrack track) {
@@ -95,8 +96,7 @@ public abstract class PlatformApiHelper {
     }
 
     public static PlaybackParams withFallbackMode(PlaybackParams params) {
-        // PlaybackParams.AUDIO_FALLBACK_MODE_FAIL
-        return params.setAudioFallbackMode(2);
+        return params.setAudioFallbackMode(PlaybackParams.AUDIO_FALLBACK_MODE_FAIL);
     }
 
     public static Notification.CarExtender getCarExtender(Notification notification) {
@@ -145,8 +145,7 @@ public abstract class PlatformApiHelper {
     }
 
     public static AudioTrack.Builder setTransferMode(AudioTrack.Builder builder) {
-        // AudioTrack.MODE_STREAM
-        return builder.setTransferMode(1);
+        return builder.setTransferMode(AudioTrack.MODE_STREAM);
     }
 
     public static AudioTrack buildAudioTrack(AudioTrack.Builder builder) {

@@ -222,9 +222,8 @@ public abstract class PlatformCompat {
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
-        // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback gets back events
-        // before default-priority ones.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        // Overlay priority gets back events before default-priority callbacks.
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 
     public static Object getLargeIcon(Bundle bundle) {

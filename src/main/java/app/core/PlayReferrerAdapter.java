@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
@@ -139,7 +140,7 @@ public final class PlayReferrerAdapter implements Binder, SuggestOnComplete, Loa
                 holder.log.warn("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
-            versionCode = packageManager.getPackageInfo("com.android.vending", 128).versionCode;
+            versionCode = packageManager.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode;
         } catch (Exception e) {
             HolderRef holder = client.holder;
             ReferrerClient.logPackageManagerMissing(holder);

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class PreferenceViewHolder extends ItemHolder {
       ColorStateList accentColor = resource;
       if(resource == null) {
          // Falls back to opaque black, 0xFF000000, when the theme defines neither attribute.
-         accentColor = ColorStateList.valueOf(-16777216);
+         accentColor = ColorStateList.valueOf(Color.BLACK);
       }
 
       if(firstVisible == -3 || firstVisible == -2) {

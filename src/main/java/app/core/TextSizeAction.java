@@ -1,5 +1,7 @@
 package app.core;
 
+import android.util.TypedValue;
+
 import dralalio.launcher.R;
 
 import kotlin.Unit;
@@ -20,8 +22,7 @@ public final class TextSizeAction implements Function {
         // gives 20px.
         float size = this.host.context.getResources().getDimension(R.dimen.primary_text_size)
                 * this.sizeFactor;
-        // Unit 0 sets the size in raw pixels
-        holder.textView.setTextSize(0, size);
+        holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         return Unit.INSTANCE;
     }
 }

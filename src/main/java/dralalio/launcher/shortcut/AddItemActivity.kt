@@ -4,6 +4,7 @@ import android.content.pm.LauncherApps
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import dralalio.launcher.R
 import dralalio.launcher.ui.BaseActivity
@@ -88,7 +89,7 @@ class AddItemActivity : BaseActivity(),
 
     override fun getActivityType(): ActivityType = ActivityType.ADD_ITEM
 
-    override fun getWindowFlags(): Int = 512
+    override fun getWindowFlags(): Int = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
