@@ -1,6 +1,6 @@
 package app.core;
 
-import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
@@ -100,7 +100,7 @@ public final class PlayReferrerAdapter implements Binder, SuggestOnComplete, Loa
 
     @Override
     public Object get() {
-        return (Context) ((ContextHolder) this.delegate).context;
+        return ((ContextHolder) this.delegate).context;
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class PlayReferrerAdapter implements Binder, SuggestOnComplete, Loa
                 holder.log.warn("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
-            versionCode = packageManager.getPackageInfo("com.android.vending", 128).versionCode;
+            versionCode = packageManager.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode;
         } catch (Exception e) {
             HolderRef holder = client.holder;
             ReferrerClient.logPackageManagerMissing(holder);
