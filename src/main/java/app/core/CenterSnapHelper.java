@@ -73,13 +73,12 @@ public class CenterSnapHelper extends SnapHelperBase {
     }
 
     public final void attachToRecyclerView(RecyclerView recyclerView) {
-        RecyclerView recyclerView2 = this.recyclerView;
         FlingListener flingListener = this.flingListener;
         // Attaching the same RecyclerView again does nothing.
-        if (recyclerView2 != recyclerView) {
+        if (this.recyclerView != recyclerView) {
             // Listeners are detached from the previous view first, so it stops snapping.
-            if (recyclerView2 != null) {
-                ArrayList arrayList = recyclerView2.mScrollListeners;
+            if (this.recyclerView != null) {
+                ArrayList arrayList = this.recyclerView.mScrollListeners;
                 if (arrayList != null) {
                     arrayList.remove(flingListener);
                 }

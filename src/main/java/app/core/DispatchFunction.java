@@ -262,11 +262,9 @@ public final class DispatchFunction implements Function {
 
                     // In this branch, Tags 1 to 29, Slots 0 to 7 and Indexes 0 to 5 each appear
                     // exactly once. Phases 0 to 10 are each dispatched once, with phase 4 first.
-                    Subscription subscription = new Subscription(new Binding(Keys.of(Module41.class), new TagFactory(23), 1), 0);
-                    registry.register(subscription);
+                    registry.register(new Subscription(new Binding(Keys.of(Module41.class), new TagFactory(23), 1), 0));
 
-                    Subscription listenerRefSubscription = new Subscription(new Binding(Keys.of(ListenerRef.class), new Slot(0), 1), 0);
-                    registry.register(listenerRefSubscription);
+                    registry.register(new Subscription(new Binding(Keys.of(ListenerRef.class), new Slot(0), 1), 0));
 
                     Phase phase4 = new Phase(4);
                     Subscription subscription2 = Binders.bind(new Binding(Keys.of(Module2.class), new TagFactory(4), 1), registry);
@@ -278,35 +276,25 @@ public final class DispatchFunction implements Function {
                     Subscription subscription3 = Binders.bind(new Binding(Keys.of(Module3.class), new TagFactory(5), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, subscription3), dispatchFn);
 
-                    Subscription subscription4 = new Subscription(new Binding(Keys.of(Module4.class), new Slot(1), 1), 0);
-                    registry.register(subscription4);
+                    registry.register(new Subscription(new Binding(Keys.of(Module4.class), new Slot(1), 1), 0));
 
-                    Subscription subscription5 = new Subscription(new Binding(Keys.of(Module5.class), new Slot(2), 1), 0);
-                    registry.register(subscription5);
+                    registry.register(new Subscription(new Binding(Keys.of(Module5.class), new Slot(2), 1), 0));
 
-                    Subscription subscription6 = new Subscription(new Binding(Keys.of(Module6.class), new Slot(3), 1), 0);
-                    registry.register(subscription6);
+                    registry.register(new Subscription(new Binding(Keys.of(Module6.class), new Slot(3), 1), 0));
 
-                    Subscription subscription7 = new Subscription(new Binding(Keys.of(Module7.class), new Slot(4), 1), 0);
-                    registry.register(subscription7);
+                    registry.register(new Subscription(new Binding(Keys.of(Module7.class), new Slot(4), 1), 0));
 
-                    Subscription subscription8 = new Subscription(new Binding(Keys.of(Module8.class), new Slot(5), 1), 0);
-                    registry.register(subscription8);
+                    registry.register(new Subscription(new Binding(Keys.of(Module8.class), new Slot(5), 1), 0));
 
-                    Subscription subscription9 = new Subscription(new Binding(Keys.of(Module9.class), new Slot(6), 1), 0);
-                    registry.register(subscription9);
+                    registry.register(new Subscription(new Binding(Keys.of(Module9.class), new Slot(6), 1), 0));
 
-                    Subscription subscription10 = new Subscription(new Binding(Keys.of(Module10.class), new Slot(7), 1), 0);
-                    registry.register(subscription10);
+                    registry.register(new Subscription(new Binding(Keys.of(Module10.class), new Slot(7), 1), 0));
 
-                    Subscription subscription11 = new Subscription(new Binding(Keys.of(Module11.class), new TagFactory(13), 1), 0);
-                    registry.register(subscription11);
+                    registry.register(new Subscription(new Binding(Keys.of(Module11.class), new TagFactory(13), 1), 0));
 
-                    Subscription subscription12 = new Subscription(new Binding(Keys.of(Module12.class), new TagFactory(14), 1), 0);
-                    registry.register(subscription12);
+                    registry.register(new Subscription(new Binding(Keys.of(Module12.class), new TagFactory(14), 1), 0));
 
-                    Subscription subscription13 = new Subscription(new Binding(Keys.of(Module13.class), new TagFactory(15), 1), 0);
-                    registry.register(subscription13);
+                    registry.register(new Subscription(new Binding(Keys.of(Module13.class), new TagFactory(15), 1), 0));
 
                     Phase phase0 = new Phase(0);
                     Subscription updateSub = Binders.bind(new Binding(Keys.of(Module14.class), new TagFactory(6), 1), registry);
@@ -316,14 +304,11 @@ public final class DispatchFunction implements Function {
                     Subscription subscription16 = Binders.bind(new Binding(Keys.of(Module15.class), new TagFactory(7), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, subscription16), phase1);
 
-                    Subscription subscription17 = new Subscription(new Binding(Keys.of(Module16.class), new TagFactory(16), 1), 0);
-                    registry.register(subscription17);
+                    registry.register(new Subscription(new Binding(Keys.of(Module16.class), new TagFactory(16), 1), 0));
 
-                    Subscription subscription18 = new Subscription(new Binding(Keys.of(Module17.class), new Index(0), 1), 0);
-                    registry.register(subscription18);
+                    registry.register(new Subscription(new Binding(Keys.of(Module17.class), new Index(0), 1), 0));
 
-                    Subscription subscription19 = new Subscription(new Binding(Keys.of(Module18.class), new TagFactory(17), 1), 0);
-                    registry.register(subscription19);
+                    registry.register(new Subscription(new Binding(Keys.of(Module18.class), new TagFactory(17), 1), 0));
 
                     Phase phase2 = new Phase(2);
                     // Unlike the other phased steps, this one builds the Subscription directly and
@@ -332,42 +317,31 @@ public final class DispatchFunction implements Function {
                     registry.register(version);
                     Dispatcher.dispatch(new Dispatch(registry, version), phase2);
 
-                    Subscription subscription20 = new Subscription(new Binding(Keys.of(Module20.class), new Index(1), 1), 0);
-                    registry.register(subscription20);
+                    registry.register(new Subscription(new Binding(Keys.of(Module20.class), new Index(1), 1), 0));
 
-                    Subscription subscription21 = new Subscription(new Binding(Keys.of(Module21.class), new Index(2), 1), 0);
-                    registry.register(subscription21);
+                    registry.register(new Subscription(new Binding(Keys.of(Module21.class), new Index(2), 1), 0));
 
-                    Subscription subscription22 = new Subscription(new Binding(Keys.of(Module22.class), new TagFactory(18), 1), 0);
-                    registry.register(subscription22);
+                    registry.register(new Subscription(new Binding(Keys.of(Module22.class), new TagFactory(18), 1), 0));
 
                     Phase phase3 = new Phase(3);
                     Subscription relVersion = Binders.bind(new Binding(Keys.of(Module23.class), new TagFactory(9), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, relVersion), phase3);
 
-                    Subscription subscription23 = new Subscription(new Binding(Keys.of(ExtraModule.class), new Index(3), 1), 0);
-                    registry.register(subscription23);
+                    registry.register(new Subscription(new Binding(Keys.of(ExtraModule.class), new Index(3), 1), 0));
 
-                    Subscription subscription24 = new Subscription(new Binding(Keys.of(Module24.class), new Index(4), 1), 0);
-                    registry.register(subscription24);
+                    registry.register(new Subscription(new Binding(Keys.of(Module24.class), new Index(4), 1), 0));
 
-                    Subscription subscription25 = new Subscription(new Binding(Keys.of(Module25.class), new TagFactory(19), 1), 0);
-                    registry.register(subscription25);
+                    registry.register(new Subscription(new Binding(Keys.of(Module25.class), new TagFactory(19), 1), 0));
 
-                    Subscription subscription26 = new Subscription(new Binding(Keys.of(Module26.class), new TagFactory(20), 1), 0);
-                    registry.register(subscription26);
+                    registry.register(new Subscription(new Binding(Keys.of(Module26.class), new TagFactory(20), 1), 0));
 
-                    Subscription subscription27 = new Subscription(new Binding(Keys.of(Module27.class), new TagFactory(21), 1), 0);
-                    registry.register(subscription27);
+                    registry.register(new Subscription(new Binding(Keys.of(Module27.class), new TagFactory(21), 1), 0));
 
-                    Subscription subscription28 = new Subscription(new Binding(Keys.of(SuspendCall.class), new TagFactory(22), 1), 0);
-                    registry.register(subscription28);
+                    registry.register(new Subscription(new Binding(Keys.of(SuspendCall.class), new TagFactory(22), 1), 0));
 
-                    Subscription subscription29 = new Subscription(new Binding(Keys.of(Module28.class), new TagFactory(24), 1), 0);
-                    registry.register(subscription29);
+                    registry.register(new Subscription(new Binding(Keys.of(Module28.class), new TagFactory(24), 1), 0));
 
-                    Subscription subscription30 = new Subscription(new Binding(Keys.of(Module29.class), new Index(5), 1), 0);
-                    registry.register(subscription30);
+                    registry.register(new Subscription(new Binding(Keys.of(Module29.class), new Index(5), 1), 0));
 
                     Phase phase5 = new Phase(5);
                     Subscription sub4 = Binders.bind(new Binding(Keys.of(Module30.class), new TagFactory(10), 1), registry);
@@ -377,18 +351,15 @@ public final class DispatchFunction implements Function {
                     Subscription progSub = Binders.bind(new Binding(Keys.of(Module31.class), new TagFactory(11), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, progSub), phase6);
 
-                    Subscription subscription34 = new Subscription(new Binding(Keys.of(Module32.class), new TagFactory(25), 1), 0);
-                    registry.register(subscription34);
+                    registry.register(new Subscription(new Binding(Keys.of(Module32.class), new TagFactory(25), 1), 0));
 
-                    Subscription subscription35 = new Subscription(new Binding(Keys.of(Module33.class), new TagFactory(26), 1), 0);
-                    registry.register(subscription35);
+                    registry.register(new Subscription(new Binding(Keys.of(Module33.class), new TagFactory(26), 1), 0));
 
                     Phase phase7 = new Phase(7);
                     Subscription hexSub = Binders.bind(new Binding(Keys.of(Module34.class), new TagFactory(12), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, hexSub), phase7);
 
-                    Subscription subscription38 = new Subscription(new Binding(Keys.of(Module35.class), new TagFactory(27), 1), 0);
-                    registry.register(subscription38);
+                    registry.register(new Subscription(new Binding(Keys.of(Module35.class), new TagFactory(27), 1), 0));
 
                     Phase phase8 = new Phase(8);
                     Subscription sub7 = Binders.bind(new Binding(Keys.of(Module36.class), new TagFactory(1), 1), registry);
@@ -402,11 +373,9 @@ public final class DispatchFunction implements Function {
                     Subscription sub9 = Binders.bind(new Binding(Keys.of(Module38.class), new TagFactory(3), 1), registry);
                     Dispatcher.dispatch(new Dispatch(registry, sub9), phase10);
 
-                    Subscription subscription41 = new Subscription(new Binding(Keys.of(Module39.class), new TagFactory(28), 1), 0);
-                    registry.register(subscription41);
+                    registry.register(new Subscription(new Binding(Keys.of(Module39.class), new TagFactory(28), 1), 0));
 
-                    Subscription subscription42 = new Subscription(new Binding(Keys.of(Module40.class), new TagFactory(29), 1), 0);
-                    registry.register(subscription42);
+                    registry.register(new Subscription(new Binding(Keys.of(Module40.class), new TagFactory(29), 1), 0));
 
                     return Unit.INSTANCE;
                 }

@@ -58,8 +58,7 @@ public final class LifecycleJobLauncher implements LifecycleEventObserver {
       }
 
       if (event == Lifecycle.Event.ON_DESTROY) {
-         Unit singleton = Unit.INSTANCE;
-         this.jobHandle.cancel(singleton);
+         this.jobHandle.cancel(Unit.INSTANCE);
       }
    }
 }
