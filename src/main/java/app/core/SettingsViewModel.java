@@ -4,9 +4,9 @@ import android.app.Application;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import app.core.AppContainer;
 import app.core.Keys;
 import app.core.hhSJq9qdufBuxiRpT8cSA;
-import app.core.lacqAnL6VY0;
 import app.core.Scope;
 import dralalio.launcher.settings.SettingsActivity;
 
@@ -35,9 +35,9 @@ public final class SettingsViewModel extends BaseViewModel implements hhSJq9qduf
 
         // The module and repository come from the root scope of the same container that getKoin
         // returns.
-        SettingsModule module = (SettingsModule) ((Scope) lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp().rootScope.root)
+        SettingsModule module = (SettingsModule) ((Scope) AppContainer.getComponent().rootScope.root)
                 .get(Keys.keyOf(SettingsModule.class), null, null);
-        Scope rootScope = (Scope) lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp().rootScope.root;
+        Scope rootScope = (Scope) AppContainer.getComponent().rootScope.root;
         this.repository = (SettingsRepository) rootScope.get(
                 Keys.keyOf(SettingsRepository.class),
                 null,
@@ -53,7 +53,7 @@ public final class SettingsViewModel extends BaseViewModel implements hhSJq9qduf
 
     @Override
     public final DependencyContainer getKoin() {
-        return lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp();
+        return AppContainer.getComponent();
     }
 
     public final void onStateChanged(final SettingsModuleState state) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.preference.PreferenceManager;
 
+import app.core.AppContainer;
 import app.core.BeanDefinition;
 import app.core.Binding;
 import app.core.ComponentRegistry;
@@ -23,7 +24,6 @@ import app.core.SettingsModule;
 import app.core.SettingsRepository;
 import app.core.ShortcutHolder;
 import app.core.WidgetBuilder;
-import app.core.lacqAnL6VY0;
 import common.ErrorReporter;
 import common.WidgetCreator;
 import common.WidgetHostProvider;
@@ -77,7 +77,7 @@ public class LauncherApplication extends Application {
         } catch (InstanceCreationException e) {
             throw new IllegalStateException(e);
         }
-        lacqAnL6VY0.container = container;
+        AppContainer.container = container;
 
         // Koin's inject() reads Koin's own context: each class bound in the container is bound
         // there too, and hands over the container's instance.
@@ -111,7 +111,7 @@ public class LauncherApplication extends Application {
     @Override
     public void onTerminate() {
         GlobalContext.INSTANCE.stopKoin();
-        lacqAnL6VY0.container.close();
+        AppContainer.container.close();
         super.onTerminate();
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class J4ContainerTest {
     @Test
     public void appStartsOneContainerThatResolvesAndCloses() throws Exception {
-        DependencyContainer container = lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp();
+        DependencyContainer container = AppContainer.getComponent();
         Scope root = container.rootScope.root;
         Object version = root.get(Keys.keyOf(VersionInfo.class), null, null);
         assertTrue(version instanceof VersionInfo);

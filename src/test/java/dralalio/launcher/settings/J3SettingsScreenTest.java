@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.core.AppContainer;
 import app.core.Keys;
 import app.core.Scope;
 import app.core.SettingsFlow;
@@ -19,7 +20,6 @@ import app.core.SettingsModuleState;
 import app.core.SettingsPageHelperImpl;
 import app.core.SettingsRepository;
 import app.core.SettingsViewModel;
-import app.core.lacqAnL6VY0;
 
 import java.util.Arrays;
 
@@ -38,7 +38,7 @@ public class J3SettingsScreenTest {
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         SettingsActivity activity = controller.get();
         SettingsViewModel model = activity.viewModel;
-        Scope root = lacqAnL6VY0.clb0JQInSHj4e8WnOrtBlcaxyuEbp().rootScope.root;
+        Scope root = AppContainer.getComponent().rootScope.root;
         assertSame(root.get(Keys.keyOf(SettingsRepository.class), null, null), model.repository);
 
         shadowOf(Looper.getMainLooper()).idle();

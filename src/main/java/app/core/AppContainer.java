@@ -3,10 +3,10 @@ package app.core;
 /**
  * The app's one container, as the Application started it.
  */
-public abstract class lacqAnL6VY0 {
+public abstract class AppContainer {
     public static DependencyContainer container;
 
-    public static DependencyContainer clb0JQInSHj4e8WnOrtBlcaxyuEbp() {
+    public static DependencyContainer getComponent() {
         return container;
     }
 }
