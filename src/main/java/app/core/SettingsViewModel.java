@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import app.core.AppContainer;
+import app.core.ContainerComponent;
 import app.core.Keys;
-import app.core.hhSJq9qdufBuxiRpT8cSA;
 import app.core.Scope;
 import dralalio.launcher.settings.SettingsActivity;
 
@@ -20,7 +20,7 @@ import org.koin.core.error.NoDefinitionFoundException;
  * Settings screen model; keeps the active page helper and logs each page key at most once per
  * instance.
  */
-public final class SettingsViewModel extends BaseViewModel implements hhSJq9qdufBuxiRpT8cSA {
+public final class SettingsViewModel extends BaseViewModel implements ContainerComponent {
     public final SettingsHelperImpl helper;
     public SettingsPageHelperImpl currentHelper;
     public static final SettingsViewModelCompanion Companion = new SettingsViewModelCompanion();

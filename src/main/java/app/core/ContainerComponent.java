@@ -3,6 +3,6 @@ package app.core;
 /**
  * A class that reaches the app's container.
  */
-public interface hhSJq9qdufBuxiRpT8cSA {
+public interface ContainerComponent {
     DependencyContainer getKoin();
 }
