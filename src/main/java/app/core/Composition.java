@@ -1,12 +1,14 @@
 package app.core;
 
+import android.util.LongSparseArray;
+
 /**
  * An animation composition: its layers by id, which a layer's parentId is looked up in.
  */
 public final class Composition {
-    public final wOJdnSQEXgGin1W46s0ql layerMap;
+    public final LongSparseArray<Layer> layerMap;
 
-    public Composition(wOJdnSQEXgGin1W46s0ql layerMap) {
+    public Composition(LongSparseArray<Layer> layerMap) {
         this.layerMap = layerMap;
     }
 }

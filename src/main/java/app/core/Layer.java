@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.wOJdnSQEXgGin1W46s0ql;
+import android.util.LongSparseArray;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class Layer {
     public final String tag;
     public final List masks;
 
-    public final wOJdnSQEXgGin1W46s0ql layerMap;
+    public final LongSparseArray<Layer> layerMap;
     public final int backgroundWidth;
     public final int backgroundHeight;
     public final int backgroundColor;
@@ -51,7 +51,7 @@ public final class Layer {
                  long parentId,
                  String tag,
                  List masks,
-                 wOJdnSQEXgGin1W46s0ql layerMap,
+                 LongSparseArray<Layer> layerMap,
                  int backgroundWidth,
                  int backgroundHeight,
                  int backgroundColor,

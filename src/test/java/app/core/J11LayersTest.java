@@ -13,6 +13,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RadialGradient;
 import android.graphics.RectF;
+import android.util.LongSparseArray;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -53,7 +54,7 @@ public class J11LayersTest {
 
     @Test
     public void aLayerDescribesItsParentChainMasksBackgroundAndShapes() {
-        Composition composition = new Composition(new wOJdnSQEXgGin1W46s0ql());
+        Composition composition = new Composition(new LongSparseArray<>());
         layer(composition, "root", 1, 0, List.of(), 0, 0, List.of());
         layer(composition, "group", 2, 1, List.of(), 0, 0, List.of());
         ShapePath shape = new ShapePath("outline", 3, new StrokeStyle(), false);
@@ -66,7 +67,7 @@ public class J11LayersTest {
 
     @Test
     public void aLayerWithoutParentMasksShapesOrAFullBackgroundPrintsOnlyItsName() {
-        Composition composition = new Composition(new wOJdnSQEXgGin1W46s0ql());
+        Composition composition = new Composition(new LongSparseArray<>());
         assertEquals("solo\n", layer(composition, "solo", 1, 7, List.of(), 100, 0, List.of()).toString());
         assertEquals("flat\n", layer(composition, "flat", 2, 7, List.of(), 0, 50, List.of()).toString());
     }
