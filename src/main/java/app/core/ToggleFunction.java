@@ -6,6 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback for two toggles: variant 0 drives a ToggleOwner switch, variant 1 stores the
@@ -63,7 +64,7 @@ public final class ToggleFunction implements TriFunction {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
-                boolean useMetric = ((Boolean) StupidExec2.first(check)).booleanValue();
+                boolean useMetric = ((Boolean) CollectionsKt.first(check)).booleanValue();
 
                 // The preference is written only when the chosen value differs from statusToSet.
                 if (this.statusToSet != useMetric) {
