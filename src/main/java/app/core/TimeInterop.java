@@ -31,23 +31,23 @@ public abstract class TimeInterop {
      * Unchecked cast: a non-LocalDate argument throws ClassCastException, while null passes
      * through as null.
      */
-    public static LocalDate asLocalDate(Object horizontalGuidelineAnchorIdAndMargin) {
-        return (LocalDate) horizontalGuidelineAnchorIdAndMargin;
+    public static LocalDate asLocalDate(Object value) {
+        return (LocalDate) value;
     }
 
-    public static DateTimeFormatter asDateTimeFormatter(Object hashProviders) {
-        return (DateTimeFormatter) hashProviders;
+    public static DateTimeFormatter asDateTimeFormatter(Object value) {
+        return (DateTimeFormatter) value;
     }
 
-    public static String formatDateTime(ZonedDateTime tokenErrorHandlerFuture, DateTimeFormatter modifierManager) {
-        return tokenErrorHandlerFuture.format(modifierManager);
+    public static String formatDateTime(ZonedDateTime dateTime, DateTimeFormatter formatter) {
+        return dateTime.format(formatter);
     }
 
     /**
      * Milliseconds since the epoch in UTC, so 1500 gives 1970-01-01T00:00:01.500Z.
      */
-    public static Instant instantFromMillis(long transitionTypes) {
-        return Instant.ofEpochMilli(transitionTypes);
+    public static Instant instantFromMillis(long millis) {
+        return Instant.ofEpochMilli(millis);
     }
 
     /**
@@ -57,30 +57,30 @@ public abstract class TimeInterop {
         return TemporalQueries.localTime();
     }
 
-    public static boolean isZonedDateTime(Object receiverMethod) {
-        return receiverMethod instanceof ZonedDateTime;
+    public static boolean isZonedDateTime(Object value) {
+        return value instanceof ZonedDateTime;
     }
 
-    public static LocalTime toLocalTime(LocalDateTime InstantToUnitTimePairDelegateImpl) {
-        return InstantToUnitTimePairDelegateImpl.toLocalTime();
+    public static LocalTime toLocalTime(LocalDateTime dateTime) {
+        return dateTime.toLocalTime();
     }
 
     /**
      * Requires API 26.
      */
-    public static IntentSender shortcutConfigIntent(LauncherApps dateProvider, LauncherActivityInfo toggleAction) {
-        return dateProvider.getShortcutConfigActivityIntent(toggleAction);
+    public static IntentSender shortcutConfigIntent(LauncherApps launcherApps, LauncherActivityInfo info) {
+        return launcherApps.getShortcutConfigActivityIntent(info);
     }
 
     /**
      * Midnight of that date, so 2020-03-05 gives 2020-03-05T00:00.
      */
-    public static LocalDateTime startOfDay(LocalDate residualValues) {
-        return residualValues.atStartOfDay();
+    public static LocalDateTime startOfDay(LocalDate date) {
+        return date.atStartOfDay();
     }
 
-    public static DateTimeFormatter withLocale(DateTimeFormatter viperPackageName, Locale workProfileStartCompleter) {
-        return viperPackageName.withLocale(workProfileStartCompleter);
+    public static DateTimeFormatter withLocale(DateTimeFormatter formatter, Locale locale) {
+        return formatter.withLocale(locale);
     }
 
     public static Instant nowInstant() {
@@ -91,48 +91,48 @@ public abstract class TimeInterop {
      * Returns null when the accessor cannot supply what the query asks for, so callers must check
      * the result.
      */
-    public static Object queryTemporal(TemporalAccessor fixtureVariable, TemporalQuery minutes) {
-        return fixtureVariable.query(minutes);
+    public static Object queryTemporal(TemporalAccessor accessor, TemporalQuery query) {
+        return accessor.query(query);
     }
 
-    public static NotificationChannel getFallbackNotificationChannel(NotificationManager paletteDetector) {
+    public static NotificationChannel getFallbackNotificationChannel(NotificationManager manager) {
         // Returns null if no channel with this id has been created. Requires API 26.
-        return paletteDetector.getNotificationChannel("fcm_fallback_notification_channel");
+        return manager.getNotificationChannel("fcm_fallback_notification_channel");
     }
 
     /**
      * Throws DateTimeParseException when the text does not match the formatter.
      */
-    public static TemporalAccessor parseTemporal(String AtomicIntegerRef, DateTimeFormatter ContiguousSetScope) {
-        return ContiguousSetScope.parse(AtomicIntegerRef);
+    public static TemporalAccessor parseTemporal(String text, DateTimeFormatter formatter) {
+        return formatter.parse(text);
     }
 
     public static TemporalQuery zoneQuery() {
         return TemporalQueries.zone();
     }
 
-    public static boolean isInstant(Object twinInnerSegments) {
-        return twinInnerSegments instanceof Instant;
+    public static boolean isInstant(Object value) {
+        return value instanceof Instant;
     }
 
     /**
      * Throws IllegalArgumentException on an invalid pattern and uses the default locale until
      * withLocale is applied.
      */
-    public static DateTimeFormatter formatterOfPattern(String prettyCharacteristic) {
-        return DateTimeFormatter.ofPattern(prettyCharacteristic);
+    public static DateTimeFormatter formatterOfPattern(String pattern) {
+        return DateTimeFormatter.ofPattern(pattern);
     }
 
     /**
      * A local time falling in a daylight-saving gap is moved forward by the gap length, so the
      * result can differ from the time passed in.
      */
-    public static ZonedDateTime zonedDateTimeOf(LocalDate urlType, LocalTime semanticsNodeWrapperValue, ZoneId classesTransformer) {
-        return ZonedDateTime.of(urlType, semanticsNodeWrapperValue, classesTransformer);
+    public static ZonedDateTime zonedDateTimeOf(LocalDate date, LocalTime time, ZoneId zone) {
+        return ZonedDateTime.of(date, time, zone);
     }
 
-    public static ZonedDateTime atZone(Instant stringsFeature, ZoneId formatConfig) {
-        return stringsFeature.atZone(formatConfig);
+    public static ZonedDateTime atZone(Instant instant, ZoneId zone) {
+        return instant.atZone(zone);
     }
 
     public static ZoneOffset utcOffset() {
@@ -143,53 +143,53 @@ public abstract class TimeInterop {
      * A null package queries all packages. The raw list holds LauncherActivityInfo entries.
      * Requires API 25.
      */
-    public static List getShortcutConfigActivities(LauncherApps shortcutRepository, String coreAppComponent, UserHandle activityContainer) {
-        return shortcutRepository.getShortcutConfigActivityList(coreAppComponent, activityContainer);
+    public static List getShortcutConfigActivities(LauncherApps launcherApps, String packageName, UserHandle user) {
+        return launcherApps.getShortcutConfigActivityList(packageName, user);
     }
 
-    public static LocalTime asLocalTime(Object eventSystem) {
-        return (LocalTime) eventSystem;
+    public static LocalTime asLocalTime(Object value) {
+        return (LocalTime) value;
     }
 
     /**
      * Throws DateTimeException when the accessor lacks an offset or zone, such as a plain
      * LocalDateTime.
      */
-    public static Instant instantFrom(TemporalAccessor regionalUserDetails) {
-        return Instant.from(regionalUserDetails);
+    public static Instant instantFrom(TemporalAccessor accessor) {
+        return Instant.from(accessor);
     }
 
-    public static boolean isLocalDate(Object savedStateHandle) {
-        return savedStateHandle instanceof LocalDate;
+    public static boolean isLocalDate(Object value) {
+        return value instanceof LocalDate;
     }
 
     public static TemporalQuery localDateQuery() {
         return TemporalQueries.localDate();
     }
 
-    public static ZoneId asZoneId(Object fileSystem) {
-        return (ZoneId) fileSystem;
+    public static ZoneId asZoneId(Object value) {
+        return (ZoneId) value;
     }
 
-    public static boolean isOffsetDateTime(Object javaLangCoverage) {
-        return javaLangCoverage instanceof OffsetDateTime;
+    public static boolean isOffsetDateTime(Object value) {
+        return value instanceof OffsetDateTime;
     }
 
     /**
      * Always fixes the zone to UTC, unlike atZone, which takes the caller's zone.
      */
-    public static ZonedDateTime toUtcZoned(Instant tableCur) {
-        return ZonedDateTime.ofInstant(tableCur, ZoneOffset.UTC);
+    public static ZonedDateTime toUtcZoned(Instant instant) {
+        return ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
     }
 
     /**
      * Requires API 26.
      */
-    public static void clipOutRect(Canvas FileEntry, RectF attacherRemainedBits) {
-        FileEntry.clipOutRect(attacherRemainedBits);
+    public static void clipOutRect(Canvas canvas, RectF rect) {
+        canvas.clipOutRect(rect);
     }
 
-    public static boolean isLocalDateTime(Object storageRegistrarProvider) {
-        return storageRegistrarProvider instanceof LocalDateTime;
+    public static boolean isLocalDateTime(Object value) {
+        return value instanceof LocalDateTime;
     }
 }
