@@ -5,6 +5,6 @@ package app.core;
  */
 public interface PathFactory {
 
-  PathContent createPath(AnimationHost onInvisibleRemoved,
-      Composition resolve, RenderLayer layer);
+  PathContent createPath(AnimationHost host,
+      Composition composition, RenderLayer layer);
 }

@@ -11,35 +11,35 @@ public final class RectangleShape implements PathFactory {
     public final boolean clipped;
     public final int type;
 
-    public RectangleShape(String raw, ViewRenderScope offset, Size size, Offset layout, boolean paint) {
+    public RectangleShape(String name, ViewRenderScope position, Size size, Offset secondaryPosition, boolean clipped) {
         // In type 0, size holds a Size.
         this.type = 0;
-        this.name = raw;
-        this.position = offset;
+        this.name = name;
+        this.position = position;
         this.size = size;
-        this.secondaryPosition = layout;
-        this.clipped = paint;
+        this.secondaryPosition = secondaryPosition;
+        this.clipped = clipped;
     }
 
-    public RectangleShape(String raw, Offset offset, Offset size, ShapeLayout layout, boolean paint) {
+    public RectangleShape(String name, Offset offset, Offset size, ShapeLayout layout, boolean clipped) {
         // In type 1 the slots differ: offset goes to secondaryPosition, size to position, and a
         // ShapeLayout to size.
         this.type = 1;
-        this.name = raw;
+        this.name = name;
         this.secondaryPosition = offset;
         this.position = size;
         this.size = layout;
-        this.clipped = paint;
+        this.clipped = clipped;
     }
 
     @Override
-    public final PathContent createPath(AnimationHost density, Composition layoutDirection, RenderLayer size) {
+    public final PathContent createPath(AnimationHost host, Composition composition, RenderLayer layer) {
         // Every type other than 0 gets a ClippedRectOutline.
         switch (this.type) {
             case 0:
-                return new RectOutline(density, size, this);
+                return new RectOutline(host, layer, this);
             default:
-                return new ClippedRectOutline(density, size, this);
+                return new ClippedRectOutline(host, layer, this);
         }
     }
 

@@ -15,12 +15,12 @@ public final class ShapePath implements PathFactory {
 
   @Override
   public final PathContent createPath(
-      AnimationHost onInvisibleRemoved,
-      Composition resolve,
+      AnimationHost host,
+      Composition composition,
       RenderLayer layer) {
     // The composition argument is not used; the content gets only the host, the layer and this
     // shape's settings.
-    return new ShapePathContent(onInvisibleRemoved, layer, this);
+    return new ShapePathContent(host, layer, this);
   }
 
   @Override
