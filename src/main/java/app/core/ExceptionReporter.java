@@ -10,7 +10,7 @@ public class ExceptionReporter extends CoroutineBase {
     return true;
   }
 
-  public ExceptionReporter(CoroutineContext eventLogger, boolean updateLineLabels) {
-    super(eventLogger, updateLineLabels);
+  public ExceptionReporter(CoroutineContext parentContext, boolean active) {
+    super(parentContext, active);
   }
 }
