@@ -24,14 +24,14 @@ public final class PreferenceViewHolder extends ItemHolder {
    /**
     * firstVisible -3 or -2 gives the title the accent color; other values leave it as laid out.
     */
-   public PreferenceViewHolder(View initialList, int firstVisible) {
-      super(initialList);
-      this.dividerView = initialList.findViewById(NPFog.d(2096678177));
-      this.iconView = (ImageView)initialList.findViewById(16908294);
-      this.titleView = (TextView)initialList.findViewById(16908310);
-      this.summaryView = (TextView)initialList.findViewById(16908304);
-      this.badgeView = (TextView)initialList.findViewById(NPFog.d(2096678181));
-      ViewGroup container = (ViewGroup)initialList.findViewById(NPFog.d(2096678189));
+   public PreferenceViewHolder(View itemView, int firstVisible) {
+      super(itemView);
+      this.dividerView = itemView.findViewById(NPFog.d(2096678177));
+      this.iconView = (ImageView)itemView.findViewById(16908294);
+      this.titleView = (TextView)itemView.findViewById(16908310);
+      this.summaryView = (TextView)itemView.findViewById(16908304);
+      this.badgeView = (TextView)itemView.findViewById(NPFog.d(2096678181));
+      ViewGroup container = (ViewGroup)itemView.findViewById(NPFog.d(2096678189));
       this.widgetContainer = container;
       // widgetView is null when the container is missing or has no children.
       View child = null;
@@ -41,15 +41,15 @@ public final class PreferenceViewHolder extends ItemHolder {
 
       this.widgetView = child;
       int[] attrs = new int[]{R.attr.mapAccentTextColor, R.attr.colorAccent};
-      TypedArray badgeColor = initialList.getContext().getTheme().obtainStyledAttributes(attrs);
+      TypedArray accentAttributes = itemView.getContext().getTheme().obtainStyledAttributes(attrs);
       ColorStateList resource = null;
       // getIndex(0) yields the first attribute the theme defines, so colorAccent is used when
       // mapAccentTextColor is unset.
-      if(badgeColor.getIndexCount() > 0) {
-         resource = badgeColor.getColorStateList(badgeColor.getIndex(0));
+      if(accentAttributes.getIndexCount() > 0) {
+         resource = accentAttributes.getColorStateList(accentAttributes.getIndex(0));
       }
 
-      badgeColor.recycle();
+      accentAttributes.recycle();
       ColorStateList accentColor = resource;
       if(resource == null) {
          // Falls back to opaque black, 0xFF000000, when the theme defines neither attribute.
