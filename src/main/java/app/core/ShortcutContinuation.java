@@ -7,16 +7,16 @@ public final class ShortcutContinuation extends ContinuationBase {
     public Object pair;
     public ShortcutHolder savedOwner;
     public int state;
-    public Object t;
+    public Object result;
 
-    public ShortcutContinuation(ShortcutHolder shortcutHolder, Continuation resolver) {
-        super(resolver);
+    public ShortcutContinuation(ShortcutHolder shortcutHolder, Continuation completion) {
+        super(completion);
         this.owner = shortcutHolder;
     }
 
     @Override
     public final Object intercepted(Object obj) {
-        this.t = obj;
+        this.result = obj;
         // Sets the sign bit of state and keeps its lower bits.
         this.state |= 0x80000000;
         // Resumes through the owner with this continuation; the first argument is always null

@@ -39,7 +39,7 @@ public final class ShortcutHolder {
         } else {
             frame = new ShortcutContinuation(this, completion);
         }
-        Object result = frame.t;
+        Object result = frame.result;
         ShortcutHolder owner;
         switch (frame.state) {
             case 0:
