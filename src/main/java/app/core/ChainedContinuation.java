@@ -14,7 +14,7 @@ public final class ChainedContinuation extends ContinuationBase
     }
 
     @Override
-    public final Object setValue(Object value) {
+    public final Object invokeSuspend(Object value) {
         // The value and the flag must be set before resume, so the owner sees both.
         this.value = value;
         // mark the call as resumed

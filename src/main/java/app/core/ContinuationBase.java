@@ -3,9 +3,8 @@ package app.core;
 import kotlin.coroutines.Continuation;
 
 /**
- * Kotlin's ContinuationImpl under the names the frames here use. A frame names its step
- * invokeSuspend, setValue or intercepted; Kotlin's create(value, completion) reaches
- * create(completion, value).
+ * Kotlin's ContinuationImpl under the names the frames here use: Kotlin's create(value,
+ * completion) reaches create(completion, value).
  */
 public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final Continuation completion;
@@ -15,19 +14,9 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
         this.completion = completion;
     }
 
-    // Each name falls through to the next, so whichever one a frame overrides is its step.
+    // Public, so that a frame's step can be run from outside Kotlin's package.
     @Override
-    public Object invokeSuspend(Object result) {
-        return setValue(result);
-    }
-
-    public Object setValue(Object value) {
-        return intercepted(value);
-    }
-
-    public Object intercepted(Object result) {
-        return result;
-    }
+    public abstract Object invokeSuspend(Object result);
 
     public Continuation create(Continuation completion, Object value) {
         return super.create(value, completion);

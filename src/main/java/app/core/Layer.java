@@ -105,13 +105,13 @@ public final class Layer {
         sb.append("\n");
         // Returns null when no layer in the composition has this parentId, which is what ends the
         // parent walk.
-        Layer parent = (Layer)this.composition.layerMap.get(this.parentId);
+        Layer parent = this.composition.layerMap.get(this.parentId);
         if (parent != null) {
             sb.append("\t\tParents: ").append(parent.name);
             // Follows parentId links until a lookup misses. Parent ids must not form a cycle, or
             // this loop never ends.
-            for(Layer layer = (Layer)this.composition.layerMap.get(parent.parentId); layer != null;
-                layer = (Layer)this.composition.layerMap.get(layer.parentId)) {
+            for(Layer layer = this.composition.layerMap.get(parent.parentId); layer != null;
+                layer = this.composition.layerMap.get(layer.parentId)) {
                 sb.append("->").append(layer.name);
             }
 

@@ -15,7 +15,7 @@ public final class ShortcutContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object intercepted(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state and keeps its lower bits.
         this.state |= 0x80000000;
