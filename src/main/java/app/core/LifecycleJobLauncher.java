@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Starts a job on startEvent, cancels it on stopEvent, and cancels jobHandle on ON_DESTROY.
@@ -13,7 +14,7 @@ import kotlinx.coroutines.Job;
 public final class LifecycleJobLauncher implements LifecycleEventObserver {
    public final Lifecycle.Event startEvent;
 
-   public final FrameState state;
+   public final Ref.ObjectRef state;
 
    public final CoroutineScope scope;
 
@@ -25,7 +26,7 @@ public final class LifecycleJobLauncher implements LifecycleEventObserver {
 
    public final Payload payload;
 
-   public LifecycleJobLauncher(Lifecycle.Event startEvent, FrameState state, CoroutineScope scope, Lifecycle.Event stopEvent, JobHandle jobHandle, Action callback, Payload payload) {
+   public LifecycleJobLauncher(Lifecycle.Event startEvent, Ref.ObjectRef state, CoroutineScope scope, Lifecycle.Event stopEvent, JobHandle jobHandle, Action callback, Payload payload) {
       this.startEvent = startEvent;
       this.state = state;
       this.scope = scope;
@@ -37,24 +38,24 @@ public final class LifecycleJobLauncher implements LifecycleEventObserver {
 
    @Override
    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-      FrameState state = this.state;
+      Ref.ObjectRef state = this.state;
       if (event == this.startEvent) {
          LaunchJobContinuation block = new LaunchJobContinuation(this.callback, this.payload, null);
          // The job is kept in the shared state so the stop event can cancel it.
-         state.job = EstimatesRunner.launch(this.scope, null, block, 3);
+         state.element = EstimatesRunner.launch(this.scope, null, block, 3);
          return;
       }
 
       // There is no early return after the stop branch, so if stopEvent is ON_DESTROY, both the
       // job and jobHandle get cancelled.
       if (event == this.stopEvent) {
-         Job job = (Job)state.job;
+         Job job = (Job)state.element;
          if (job != null) {
             job.cancel(null);
          }
 
          // Cleared even when no job was running, so repeated stop events do nothing.
-         state.job = null;
+         state.element = null;
       }
 
       if (event == Lifecycle.Event.ON_DESTROY) {

@@ -1,10 +1,11 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendFrame extends ContinuationBase {
     public FrameOwner owner;
-    public FrameState frameState;
+    public Ref.ObjectRef frameState;
     public Object result;
     public int label;
 

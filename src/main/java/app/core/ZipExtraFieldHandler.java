@@ -4,23 +4,24 @@ import java.io.IOException;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles one extra-field block per call. The first argument is the header ID and the second is
  * the block length in bytes. Results go into the shared holders in place.
  */
 public final class ZipExtraFieldHandler implements Function2 {
-    public final LongField $compressedSize;
+    public final Ref.LongRef $compressedSize;
     public final ZipBuffer $reader;
-    public final LongField $size;
-    public final LongField $offset;
-    public final FrameState $ntfsLastModified;
-    public final FrameState $ntfsLastAccess;
-    public final FrameState $ntfsCreationTime;
+    public final Ref.LongRef $size;
+    public final Ref.LongRef $offset;
+    public final Ref.ObjectRef $ntfsLastModified;
+    public final Ref.ObjectRef $ntfsLastAccess;
+    public final Ref.ObjectRef $ntfsCreationTime;
     public final Zip64Holder $zip64;
     public final long $headerId;
 
-    public ZipExtraFieldHandler(Zip64Holder zip64Holder, long headerId, LongField size, ZipBuffer zipBuffer, LongField compressedSize, LongField offset, FrameState ntfsLastModified, FrameState ntfsLastAccess, FrameState ntfsCreationTime) {
+    public ZipExtraFieldHandler(Zip64Holder zip64Holder, long headerId, Ref.LongRef size, ZipBuffer zipBuffer, Ref.LongRef compressedSize, Ref.LongRef offset, Ref.ObjectRef ntfsLastModified, Ref.ObjectRef ntfsLastAccess, Ref.ObjectRef ntfsCreationTime) {
         this.$zip64 = zip64Holder;
         this.$headerId = headerId;
         this.$size = size;
@@ -54,21 +55,21 @@ public final class ZipExtraFieldHandler implements Function2 {
                         throw new IOException("bad zip: zip64 extra too short");
                     }
                     // 0xFFFFFFFF in the regular header means the real value follows in this extra field
-                    LongField sizeField = this.$size;
-                    if (sizeField.value == 4294967295L) {
+                    Ref.LongRef sizeField = this.$size;
+                    if (sizeField.element == 4294967295L) {
                         result = Long.valueOf(reader.readLong());
                     } else {
-                        result = Long.valueOf(sizeField.value);
+                        result = Long.valueOf(sizeField.element);
                     }
                     long newSize = ((Number) result).longValue();
-                    sizeField.value = newSize;
+                    sizeField.element = newSize;
                     // Zip64 values appear in the order size, compressed size, offset. Only fields
                     // whose header value was 0xFFFFFFFF are present, so reordering these reads
                     // would misalign them.
-                    LongField compressedSize = this.$compressedSize;
-                    compressedSize.value = compressedSize.value == 4294967295L ? reader.readLong() : compressedSize.value;
-                    LongField offset = this.$offset;
-                    offset.value = offset.value == 4294967295L ? reader.readLong() : offset.value;
+                    Ref.LongRef compressedSize = this.$compressedSize;
+                    compressedSize.element = compressedSize.element == 4294967295L ? reader.readLong() : compressedSize.element;
+                    Ref.LongRef offset = this.$offset;
+                    offset.element = offset.element == 4294967295L ? reader.readLong() : offset.element;
                     break;
                 case 10:
                     if (size < 4) {

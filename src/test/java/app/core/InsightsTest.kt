@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-class J16InsightsTest {
+class InsightsTest {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val screen = SuspendCall()
     private val controller = ScopeController(ObservableValue("shown"), "root")
@@ -47,7 +47,7 @@ class J16InsightsTest {
         val card = EstimatesCardProvider(cardHost(), { subscription }, repository)
         card.onInit()
 
-        // The yearly row's title is reached only through NPFog: with no resource there, the job
+        // The yearly row's title is reached only through NPFog: with no resource there, the card
         // stops at that row.
         assertThrows(Resources.NotFoundException::class.java) { runBlocking { card.buildEstimateItems() } }
     }
@@ -59,7 +59,7 @@ class J16InsightsTest {
             listOf(SessionInfo2("app.early", 0, 5), SessionInfo2("app.used", 100, 40), SessionInfo2("app.late", 500, 5)))
         val factory = UnwantedAppSurveyFactory(repository, 120, UsageSessionSource(SessionInfo2("app.used", 100, 40)), "Was it worth it?", entries)
 
-        // The survey's text is reached only through NPFog: with no resource there, the job stops
+        // The survey's text is reached only through NPFog: with no resource there, the survey stops
         // before its options.
         assertThrows(Resources.NotFoundException::class.java) { factory.apply(app) }
     }

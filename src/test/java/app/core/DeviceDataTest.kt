@@ -23,7 +23,7 @@ import java.text.DateFormat
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-class J17DeviceDataTest {
+class DeviceDataTest {
     private val app: Context = RuntimeEnvironment.getApplication()
 
     @Suppress("UNCHECKED_CAST")

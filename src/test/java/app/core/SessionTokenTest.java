@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import org.junit.Test;
 
-public class J8SessionTokenTest {
+public class SessionTokenTest {
     static final String USER = "0f8fad5b-d9cb-469f-a165-70867728950e";
 
     static String token(String payload) {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class J10MediaTest {
+public class MediaTest {
     private static Format format(long subsampleOffsetUs) {
         FormatBuilder builder = new FormatBuilder();
         builder.subsampleOffsetUs = subsampleOffsetUs;

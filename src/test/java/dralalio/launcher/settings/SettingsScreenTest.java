@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class J3SettingsScreenTest {
+public class SettingsScreenTest {
     @Test
     public void pageChangesReachTheModelFromTheContainerAndSwapTheView() throws Exception {
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-public class J7SequenceAlignerTest {
+public class SequenceAlignerTest {
     static List tokens(String... keyValues) {
         List list = new ArrayList();
         for (String kv : keyValues) {

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
-public class J3SettingsRulesTest {
+public class SettingsRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private int lineHeight(String framework, String app) {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class J18PlatformWrappersTest {
+public class PlatformWrappersTest {
     @Test
     public void wrappersGiveThePlatformResults() {
         LocaleListWrapper list = new LocaleListWrapper(LocaleList.forLanguageTags("en-US,fr"));

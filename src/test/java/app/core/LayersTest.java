@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class J11LayersTest {
+public class LayersTest {
     private static Layer layer(Composition composition, String name, long id, long parentId, List masks,
             int width, int height, List shapes) {
         Layer layer = new Layer(shapes, composition, name, id, 0, parentId, null, masks, null, width, height,

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 // Under Robolectric: the exception reporter's failure passes through kotlinx-coroutines.
 @RunWith(RobolectricTestRunner.class)
-public class J19ThreadsTest {
+public class ThreadsTest {
     @Test
     public void timeoutWatcherCancelsItsOwnerAfterTheTimeout() throws Exception {
         AtomicInteger cancels = new AtomicInteger();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class J12MenuWrapperTest {
+public class MenuWrapperTest {
     final Context context = RuntimeEnvironment.getApplication();
     int rebuilds;
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class J2FavoritesTest {
+class FavoritesTest {
     @Test
     fun setupFlowCreatesThePageUntilTheNpfogString() {
         val app = RuntimeEnvironment.getApplication()

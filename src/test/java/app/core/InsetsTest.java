@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class J6InsetsTest {
+public class InsetsTest {
     @Test
     public void insetsRoundTripAndTakeTheMaxPerEdge() {
         EdgeInsets insets = EdgeInsets.fromPlatformInsets(Insets.of(1, 2, 3, 4));

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class J15MessageTest {
+public class MessageTest {
     static ServiceLocator locator(Class served, SurveyRecordInfo info, List<String> asked, String name) {
         return new ServiceLocator() {
             public SurveyRecordInfo findService(Class cls) {

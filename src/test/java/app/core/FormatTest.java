@@ -9,7 +9,7 @@ import java.time.ZoneId;
 import java.util.Locale;
 import org.junit.Test;
 
-public class J13FormatTest {
+public class FormatTest {
     static Object format(Locale locale, Object... values) {
         Argument[] args = new Argument[values.length];
         for (int i = 0; i < values.length; i++) {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class J5DispatchFunctionTest {
+public class DispatchFunctionTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test

@@ -7,14 +7,15 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
+import kotlin.jvm.internal.Ref;
 
-public class J14ZipExtraTest {
-    final LongField size = new LongField();
-    final LongField compressed = new LongField();
-    final LongField offset = new LongField();
-    final FrameState modified = new FrameState();
-    final FrameState accessed = new FrameState();
-    final FrameState created = new FrameState();
+public class ZipExtraTest {
+    final Ref.LongRef size = new Ref.LongRef();
+    final Ref.LongRef compressed = new Ref.LongRef();
+    final Ref.LongRef offset = new Ref.LongRef();
+    final Ref.ObjectRef modified = new Ref.ObjectRef();
+    final Ref.ObjectRef accessed = new Ref.ObjectRef();
+    final Ref.ObjectRef created = new Ref.ObjectRef();
     final Zip64Holder zip64 = new Zip64Holder();
 
     // Blocks of the extra field: ID, data size, data; shorts 2 bytes, longs 8, little-endian.
@@ -39,21 +40,21 @@ public class J14ZipExtraTest {
 
     @Test
     public void zip64SizeAndOffsetAreReadWhereTheHeaderHoldsAllOnes() throws IOException {
-        size.value = 0xFFFFFFFFL;
-        compressed.value = 10;
-        offset.value = 0xFFFFFFFFL;
+        size.element = 0xFFFFFFFFL;
+        compressed.element = 10;
+        offset.element = 0xFFFFFFFFL;
         read(field(1, 16, 5_000_000_000L, 7_000_000_001L), 16);
-        assertEquals(5_000_000_000L, size.value);
-        assertEquals(10, compressed.value);
-        assertEquals(7_000_000_001L, offset.value);
+        assertEquals(5_000_000_000L, size.element);
+        assertEquals(10, compressed.element);
+        assertEquals(7_000_000_001L, offset.element);
     }
 
     @Test
     public void ntfsTimesAreReadAndOtherBlocksSkipped() throws IOException {
         read(field(7, 8, 99L, 10, 32, "reserved", 1, 24, 1L, 2L, 3L), 0);
-        assertEquals(1L, modified.job);
-        assertEquals(2L, accessed.job);
-        assertEquals(3L, created.job);
+        assertEquals(1L, modified.element);
+        assertEquals(2L, accessed.element);
+        assertEquals(3L, created.element);
     }
 
     static void assertFails(String message, ThrowingRunnable read) {

@@ -14,7 +14,7 @@ import org.koin.core.error.NoDefinitionFoundException;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class J4ContainerTest {
+public class ContainerTest {
     @Test
     public void appStartsOneContainerThatResolvesAndCloses() throws Exception {
         DependencyContainer container = AppContainer.getComponent();

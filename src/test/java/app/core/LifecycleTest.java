@@ -23,9 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
-public class J19LifecycleTest {
+public class LifecycleTest {
     @Test
     public void deferredTaskActions() {
         FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
@@ -61,7 +62,7 @@ public class J19LifecycleTest {
         ArrayDeque<Runnable> queue = new ArrayDeque<>();
         List<Object> given = new ArrayList<>();
         List<Object> ended = new ArrayList<>();
-        FrameState state = new FrameState();
+        Ref.ObjectRef state = new Ref.ObjectRef();
         Payload payload = new Payload() {};
         LifecycleJobLauncher launcher = new LifecycleJobLauncher(Lifecycle.Event.ON_START, state,
                 CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(queue::add)), Lifecycle.Event.ON_STOP,
@@ -72,12 +73,12 @@ public class J19LifecycleTest {
         registry[0].addObserver(launcher);
 
         registry[0].handleLifecycleEvent(Lifecycle.Event.ON_START);
-        Job first = (Job) state.job;
+        Job first = (Job) state.element;
         assertTrue(first.isActive());
         // Stopped before it ran: cancelled, and it never gives its payload.
         registry[0].handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         assertTrue(first.isCancelled());
-        assertNull(state.job);
+        assertNull(state.element);
 
         registry[0].handleLifecycleEvent(Lifecycle.Event.ON_START);
         while (!queue.isEmpty()) {

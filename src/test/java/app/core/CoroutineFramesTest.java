@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 // Under Robolectric: kotlinx looks for android.os.Build when it rebuilds a failure's stack, which
 // outside the sandbox would break every later Robolectric test in this JVM.
 @RunWith(RobolectricTestRunner.class)
-public class J20CoroutineFramesTest {
+public class CoroutineFramesTest {
     /** Runs a suspend call to its end on a kotlinx event loop. */
     static Object run(Function<Continuation, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, c) -> call.apply((Continuation) c));

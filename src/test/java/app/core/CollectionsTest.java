@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import org.junit.Test;
 
-public class J6CollectionsTest {
+public class CollectionsTest {
     static final class Item extends SortableItem {
         final int type;
 

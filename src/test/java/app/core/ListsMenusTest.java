@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class J12ListsMenusTest {
+public class ListsMenusTest {
     final Context context = RuntimeEnvironment.getApplication();
 
     // A vertical list 200 high with top padding 10 and children 40 high: centre at 105.
