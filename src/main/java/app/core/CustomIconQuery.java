@@ -29,7 +29,7 @@ public final class CustomIconQuery extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown here, before any query runs.
         ResultUtils.throwOnFailure(obj);
-        DatabaseHandle delegate = (DatabaseHandle) this.database.handle;
+        DatabaseHandle delegate = this.database.handle;
         int itemType = this.item.itemType;
         // Positional placeholders: 1 binds the item type and 2 the item id. SQLite applies &
         // before ==, so the flag test reads (flags & 1) == 0.

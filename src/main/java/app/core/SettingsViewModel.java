@@ -35,9 +35,9 @@ public final class SettingsViewModel extends BaseViewModel implements ContainerC
 
         // The module and repository come from the root scope of the same container that getKoin
         // returns.
-        SettingsModule module = (SettingsModule) ((Scope) AppContainer.getComponent().rootScope.root)
+        SettingsModule module = (SettingsModule) AppContainer.getComponent().rootScope.root
                 .get(Keys.keyOf(SettingsModule.class), null, null);
-        Scope rootScope = (Scope) AppContainer.getComponent().rootScope.root;
+        Scope rootScope = AppContainer.getComponent().rootScope.root;
         this.repository = (SettingsRepository) rootScope.get(
                 Keys.keyOf(SettingsRepository.class),
                 null,

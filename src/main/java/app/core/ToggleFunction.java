@@ -46,7 +46,7 @@ public final class ToggleFunction implements TriFunction {
                 if (toggle.getStatus() != newStatus) {
                     WeakReference reference = new WeakReference<>(null);
                     boolean oldStatus = toggle.getStatus();
-                    StateSnapshot snapshot = ((StateSourceImpl) toggle.stateSource).snapshot();
+                    StateSnapshot snapshot = toggle.stateSource.snapshot();
                     StatusChangeTask task = new StatusChangeTask(toggle, snapshot.value, oldStatus, newStatus, reference);
                     TaskRunner.launch(toggle.scope, task);
                 }

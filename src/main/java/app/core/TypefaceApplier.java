@@ -25,7 +25,7 @@ public final class TypefaceApplier extends BaseViewHolder {
         // Bold is picked when bit 0x8 is clear, so setting 0x8 selects the regular font.
         boolean boldTypeface = (typeface & 0x8) == 0;
         textView = (TextView) itemView.findViewById(NPFog.d(2096678005));
-        Scope scope = (Scope) AppContainer.getComponent().rootScope.root;
+        Scope scope = AppContainer.getComponent().rootScope.root;
         KClass providerType = Keys.keyOf(FontProvider.class);
         FontProvider provider = (FontProvider) scope.get(providerType, null, null);
         FontSet fonts = ((FontProviderImpl) provider).fonts;
