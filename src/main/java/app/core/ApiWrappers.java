@@ -32,16 +32,16 @@ public abstract class ApiWrappers {
         return classification.getId();
     }
 
-    public static ImageDecoder.Source createSourceFromResource(Resources resources, int i) {
-        return ImageDecoder.createSource(resources, i);
+    public static ImageDecoder.Source createSourceFromResource(Resources resources, int resId) {
+        return ImageDecoder.createSource(resources, resId);
     }
 
     public static ImageDecoder.Source createSourceFromBuffer(ByteBuffer buffer) {
         return ImageDecoder.createSource(buffer);
     }
 
-    public static void setAllocator(ImageDecoder imageDecoder, int i) {
-        imageDecoder.setAllocator(i);
+    public static void setAllocator(ImageDecoder imageDecoder, int allocator) {
+        imageDecoder.setAllocator(allocator);
     }
 
     public static PrecomputedText.Params buildParams(PrecomputedText.Params.Builder builder) {
@@ -81,8 +81,8 @@ public abstract class ApiWrappers {
         return ImageDecoder.createSource(file);
     }
 
-    public static ImageDecoder.Source createSourceFromAsset(AssetManager assetManager, String str) {
-        return ImageDecoder.createSource(assetManager, str);
+    public static ImageDecoder.Source createSourceFromAsset(AssetManager assetManager, String fileName) {
+        return ImageDecoder.createSource(assetManager, fileName);
     }
 
     public static int getBreakStrategy(PrecomputedText.Params params) {
@@ -93,8 +93,8 @@ public abstract class ApiWrappers {
         builder.setRequiredNetwork(networkRequest);
     }
 
-    public static void setUnpremultipliedRequired(ImageDecoder imageDecoder, boolean z) {
-        imageDecoder.setUnpremultipliedRequired(z);
+    public static void setUnpremultipliedRequired(ImageDecoder imageDecoder, boolean unpremultipliedRequired) {
+        imageDecoder.setUnpremultipliedRequired(unpremultipliedRequired);
     }
 
     public static void setOnPartialImageListener(ImageDecoder imageDecoder, PartialImageListener onPartialImageListener) {
@@ -118,20 +118,20 @@ public abstract class ApiWrappers {
         return imageInfo.getSize();
     }
 
-    public static void setTargetSize(ImageDecoder imageDecoder, int i, int i2) {
-        imageDecoder.setTargetSize(i, i2);
+    public static void setTargetSize(ImageDecoder imageDecoder, int width, int height) {
+        imageDecoder.setTargetSize(width, height);
     }
 
     public static TextDirectionHeuristic getTextDirection(PrecomputedText.Params params) {
         return params.getTextDirection();
     }
 
-    public static PrecomputedText.Params.Builder setBreakStrategy(PrecomputedText.Params.Builder builder, int i) {
-        return builder.setBreakStrategy(i);
+    public static PrecomputedText.Params.Builder setBreakStrategy(PrecomputedText.Params.Builder builder, int breakStrategy) {
+        return builder.setBreakStrategy(breakStrategy);
     }
 
-    public static PrecomputedText.Params.Builder setHyphenationFrequency(PrecomputedText.Params.Builder builder, int i) {
-        return builder.setHyphenationFrequency(i);
+    public static PrecomputedText.Params.Builder setHyphenationFrequency(PrecomputedText.Params.Builder builder, int hyphenationFrequency) {
+        return builder.setHyphenationFrequency(hyphenationFrequency);
     }
 
     public static boolean isIsolated() {
@@ -147,18 +147,18 @@ public abstract class ApiWrappers {
         return params.getHyphenationFrequency();
     }
 
-    public static TextClassification.Request.Builder newRequestBuilder(int i, CharSequence charSequence) {
-        // The parameter order differs from the builder: i is the end index and comes first, and
-        // the request covers charSequence from 0 up to i.
-        return new TextClassification.Request.Builder(charSequence, 0, i);
+    public static TextClassification.Request.Builder newRequestBuilder(int endIndex, CharSequence text) {
+        // The parameter order differs from the builder: endIndex comes first, and the request
+        // covers text from 0 up to endIndex.
+        return new TextClassification.Request.Builder(text, 0, endIndex);
     }
 
     public static void setTargetColorSpace(ImageDecoder imageDecoder, ColorSpace colorSpace) {
         imageDecoder.setTargetColorSpace(colorSpace);
     }
 
-    public static void setMemorySizePolicy(ImageDecoder imageDecoder, int i) {
-        imageDecoder.setMemorySizePolicy(i);
+    public static void setMemorySizePolicy(ImageDecoder imageDecoder, int policy) {
+        imageDecoder.setMemorySizePolicy(policy);
     }
 
     // Rethrows a checked exception without declaring it
