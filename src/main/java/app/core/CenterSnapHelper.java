@@ -33,15 +33,15 @@ public class CenterSnapHelper extends SnapHelperBase {
      * Returns {dx, dy}. An axis the layout manager cannot scroll stays 0.
      */
     public int[] calculateScrollDistance(RecyclerLayoutManager layoutManager, View targetView) {
-        int i = 0;
-        int i2 = 0;
+        int dx = 0;
+        int dy = 0;
         if (layoutManager.canScrollHorizontally()) {
-            i = distanceToCenter(targetView, getHorizontalHelper(layoutManager));
+            dx = distanceToCenter(targetView, getHorizontalHelper(layoutManager));
         }
         if (layoutManager.canScrollVertically()) {
-            i2 = distanceToCenter(targetView, getVerticalHelper(layoutManager));
+            dy = distanceToCenter(targetView, getVerticalHelper(layoutManager));
         }
-        return new int[]{i, i2};
+        return new int[]{dx, dy};
     }
 
     public final void snapToTarget() {
@@ -49,14 +49,14 @@ public class CenterSnapHelper extends SnapHelperBase {
         if (recyclerView == null) return;
         RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager == null) return;
-        View findSnapView = findSnapView(layoutManager);
-        if (findSnapView == null) return;
-        int[] calculateScrollDistance = calculateScrollDistance(layoutManager, findSnapView);
-        int i = calculateScrollDistance[0];
-        int i2 = calculateScrollDistance[1];
+        View snapView = findSnapView(layoutManager);
+        if (snapView == null) return;
+        int[] distance = calculateScrollDistance(layoutManager, snapView);
+        int dx = distance[0];
+        int dy = distance[1];
         // An already centered view needs no scroll, so none is started.
-        if (i == 0 && i2 == 0) return;
-        this.recyclerView.smoothScrollBy(i, i2, null, Integer.MIN_VALUE, false);
+        if (dx == 0 && dy == 0) return;
+        this.recyclerView.smoothScrollBy(dx, dy, null, Integer.MIN_VALUE, false);
     }
 
     /**
@@ -78,9 +78,9 @@ public class CenterSnapHelper extends SnapHelperBase {
         if (this.recyclerView != recyclerView) {
             // Listeners are detached from the previous view first, so it stops snapping.
             if (this.recyclerView != null) {
-                ArrayList arrayList = this.recyclerView.mScrollListeners;
-                if (arrayList != null) {
-                    arrayList.remove(flingListener);
+                ArrayList scrollListeners = this.recyclerView.mScrollListeners;
+                if (scrollListeners != null) {
+                    scrollListeners.remove(flingListener);
                 }
                 this.recyclerView.setOnFlingListener(null);
             }
@@ -111,15 +111,15 @@ public class CenterSnapHelper extends SnapHelperBase {
         if (childCount == 0) return null;
         View view = null;
         int startAfterPadding = orientationHelper.getStartAfterPadding();
-        int totalSpace = (orientationHelper.getTotalSpace() / 2) + startAfterPadding;
-        int i = Integer.MAX_VALUE;
+        int center = (orientationHelper.getTotalSpace() / 2) + startAfterPadding;
+        int minDistance = Integer.MAX_VALUE;
         for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = layoutManager.getChildAt(i2);
-            int decoratedStart = orientationHelper.getDecoratedStart(childAt);
-            int abs = Math.abs(((orientationHelper.getDecoratedMeasurement(childAt) / 2) + decoratedStart) - totalSpace);
-            if (abs < i) {
-                view = childAt;
-                i = abs;
+            View child = layoutManager.getChildAt(i2);
+            int decoratedStart = orientationHelper.getDecoratedStart(child);
+            int distance = Math.abs(((orientationHelper.getDecoratedMeasurement(child) / 2) + decoratedStart) - center);
+            if (distance < minDistance) {
+                view = child;
+                minDistance = distance;
             }
         }
         return view;
@@ -131,9 +131,9 @@ public class CenterSnapHelper extends SnapHelperBase {
      */
     public static int distanceToCenter(View view, OrientationHelperBase orientationHelper) {
         int decoratedStart = orientationHelper.getDecoratedStart(view);
-        int decoratedMeasurement = (orientationHelper.getDecoratedMeasurement(view) / 2) + decoratedStart;
+        int childCenter = (orientationHelper.getDecoratedMeasurement(view) / 2) + decoratedStart;
         int startAfterPadding = orientationHelper.getStartAfterPadding();
-        return decoratedMeasurement - ((orientationHelper.getTotalSpace() / 2) + startAfterPadding);
+        return childCenter - ((orientationHelper.getTotalSpace() / 2) + startAfterPadding);
     }
 
     /**
