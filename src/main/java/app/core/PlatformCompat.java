@@ -239,8 +239,8 @@ public abstract class PlatformCompat {
     /**
      * Throws NameNotFoundException if the package is not installed or not visible to this app.
      */
-    public static ApplicationInfo getApplicationInfo(PackageManager packageManager, String str, PackageManager.ApplicationInfoFlags applicationInfoFlags) throws PackageManager.NameNotFoundException {
-        return packageManager.getApplicationInfo(str, applicationInfoFlags);
+    public static ApplicationInfo getApplicationInfo(PackageManager packageManager, String packageName, PackageManager.ApplicationInfoFlags applicationInfoFlags) throws PackageManager.NameNotFoundException {
+        return packageManager.getApplicationInfo(packageName, applicationInfoFlags);
     }
 
     /**
@@ -262,8 +262,8 @@ public abstract class PlatformCompat {
         return PackageManager.PackageInfoFlags.of(flags);
     }
 
-    public static PackageInfo getPackageInfo(PackageManager packageManager, String str, PackageManager.PackageInfoFlags packageInfoFlags) throws PackageManager.NameNotFoundException {
-        return packageManager.getPackageInfo(str, packageInfoFlags);
+    public static PackageInfo getPackageInfo(PackageManager packageManager, String packageName, PackageManager.PackageInfoFlags packageInfoFlags) throws PackageManager.NameNotFoundException {
+        return packageManager.getPackageInfo(packageName, packageInfoFlags);
     }
 
     public static float getAnimatorDurationScale() {
@@ -289,8 +289,8 @@ public abstract class PlatformCompat {
         return packageManager.queryIntentActivities(intent, resolveInfoFlags);
     }
 
-    public static Object getApplicationInfoExtra(String str, Bundle bundle) {
-        return bundle.getParcelable(str, ApplicationInfo.class);
+    public static Object getApplicationInfoExtra(String key, Bundle bundle) {
+        return bundle.getParcelable(key, ApplicationInfo.class);
     }
 
     public static Object getMessagingUser(Bundle bundle, Class cls) {

@@ -121,8 +121,8 @@ public abstract class PlatformCompat3 {
         return MeasureFormat.getInstance(locale, MeasureFormat.FormatWidth.WIDE);
     }
 
-    public static Character.UnicodeScript unicodeScriptOf(int i) {
-        return Character.UnicodeScript.of(i);
+    public static Character.UnicodeScript unicodeScriptOf(int codePoint) {
+        return Character.UnicodeScript.of(codePoint);
     }
 
     public static MeasureUnit secondMeasureUnit() {

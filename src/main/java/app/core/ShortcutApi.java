@@ -51,8 +51,8 @@ public abstract class ShortcutApi {
         shortcutQuery.setActivity(componentName);
     }
 
-    public static void setShortcutIds(LauncherApps.ShortcutQuery shortcutQuery, List list) {
-        shortcutQuery.setShortcutIds(list);
+    public static void setShortcutIds(LauncherApps.ShortcutQuery shortcutQuery, List shortcutIds) {
+        shortcutQuery.setShortcutIds(shortcutIds);
     }
 
     public static void clearActivity(LauncherApps.ShortcutQuery shortcutQuery) {
