@@ -100,10 +100,10 @@ public final class DependencyContainer
             i++;
         }
 
-        long l2 = Durations.elapsed( start );
+        long elapsedNanos = Durations.elapsed( start );
         int timestampState = EstimateTimestamp.state;
         // Elapsed microseconds divided by 1000 give milliseconds, e.g. 2500 becomes 2.5 ms.
-        logger.log( "Created eager instances in " + (((double) EstimateTimestamp.since( l2, DurationScale.MICROSECONDS ) / 1000.0 )) + " ms" );
+        logger.log( "Created eager instances in " + (((double) EstimateTimestamp.since( elapsedNanos, DurationScale.MICROSECONDS ) / 1000.0 )) + " ms" );
     }
 
     /**
@@ -130,20 +130,20 @@ public final class DependencyContainer
         InstanceRegistry instances = this.instanceRegistry;
 
         instances.getClass();
-        for( Module module2 : (LinkedHashSet<Module>) allModules )
+        for( Module loaded : (LinkedHashSet<Module>) allModules )
         {
-            Set<Map.Entry> defs = (Set<Map.Entry>) module2.definitions.entrySet();
+            Set<Map.Entry> defs = (Set<Map.Entry>) loaded.definitions.entrySet();
             for( Map.Entry definition : defs )
             {
                 // The createEagerInstances flag is passed to the registry for every definition.
                 InstanceRegistry.registerFactory( instances, createEagerInstances, (String) definition.getKey(), (BeanDefinition) definition.getValue() );
             }
-            Iterator iterator2 = module2.factories.iterator();
-            while( iterator2.hasNext() )
+            Iterator factoryIterator = loaded.factories.iterator();
+            while( factoryIterator.hasNext() )
             {
                 // Factories are keyed by the hash code of their key, so two keys with equal hash
                 // codes keep only the later factory.
-                BeanDefinition factory = (BeanDefinition) iterator2.next();
+                BeanDefinition factory = (BeanDefinition) factoryIterator.next();
                 instances.factories.put( factory.key.hashCode(), factory );
             }
 
