@@ -22,8 +22,8 @@ public abstract class BaseItemAnimator {
      * Clears animation state only for a valid holder with flag bit 4 clear.
      */
     public static void tryEndAnimation(ItemHolder itemHolder) {
-        int i = itemHolder.flags;
-        if (!itemHolder.isInvalid() && (i & 4) == 0) {
+        int flags = itemHolder.flags;
+        if (!itemHolder.isInvalid() && (flags & 4) == 0) {
             itemHolder.clearAnimationState();
         }
     }
@@ -51,10 +51,10 @@ public abstract class BaseItemAnimator {
                 AttachStore attachStore = recyclerView.mChildHelper;
                 HiddenChildBridge hiddenChildBridge = (HiddenChildBridge) attachStore.bridge;
                 HoverDelegate hoverDelegate = (HoverDelegate) attachStore.delegate;
-                int i = attachStore.state;
+                int state = attachStore.state;
                 View view = itemHolder.itemView;
-                if (i != 1) {
-                    if (i == 2) {
+                if (state != 1) {
+                    if (state == 2) {
                         throw new IllegalStateException("Cannot call removeViewIfHidden within removeViewIfHidden");
                     }
                     // Removes the view only if it is not attached or is still marked hidden
@@ -114,12 +114,12 @@ public abstract class BaseItemAnimator {
     public abstract void runPendingAnimations();
 
     public final void clearPendingViews() {
-        ArrayList arrayList = this.pendingViews;
-        if (arrayList.size() > 0) {
-            arrayList.get(0).getClass();
+        ArrayList views = this.pendingViews;
+        if (views.size() > 0) {
+            views.get(0).getClass();
             throw new ClassCastException();
         }
-        arrayList.clear();
+        views.clear();
     }
 
     public abstract void endAnimations();
