@@ -20,8 +20,8 @@ public final class AsyncSourceFrame extends SuspendFrame {
     }
 
     @Override
-    public final Object runStep(Object obj) {
-        this.result = obj;
+    public final Object runStep(Object result) {
+        this.result = result;
         // Sign bit marks the frame as resumed for the suspending call
         this.label |= Integer.MIN_VALUE;
         // Re-enters await with a null first argument and this frame.

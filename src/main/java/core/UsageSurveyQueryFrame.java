@@ -21,8 +21,8 @@ public final class UsageSurveyQueryFrame extends SuspendFrame {
     }
 
     @Override
-    public final Object runStep(Object obj) {
-        this.result = obj;
+    public final Object runStep(Object result) {
+        this.result = result;
         // Sign bit marks the frame as resumed for the suspending call
         this.label |= Integer.MIN_VALUE;
         // Resumes by calling query again with this frame as continuation. The zero longs are

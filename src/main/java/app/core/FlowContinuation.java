@@ -15,9 +15,9 @@ public final class FlowContinuation extends ContinuationBase {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     // Stores the resumed value, then calls load again with this continuation as its only argument.
-    this.savedResult = obj;
+    this.savedResult = result;
     // Sign bit marks this call as a resumption.
     this.stateBits |= Integer.MIN_VALUE;
     return this.flow.load(this);

@@ -16,10 +16,10 @@ public final class RetryContinuation extends ContinuationBase {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     // Stores the resumed value, then re-enters execute with this continuation; both middle
     // arguments are always null.
-    this.savedValue = obj;
+    this.savedValue = result;
     // Sign bit marks this call as a resumption.
     this.stateBits |= Integer.MIN_VALUE;
     return RetryingTask.execute(this.owner, null, null, this);

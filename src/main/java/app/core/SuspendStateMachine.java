@@ -15,10 +15,10 @@ public final class SuspendStateMachine extends ContinuationBase {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     // Stores the resumed value, then re-enters execute with this object as its continuation; the
     // middle argument is always null.
-    this.savedValue = obj;
+    this.savedValue = result;
     // Sign bit marks this call as a resumption.
     this.stateBits |= Integer.MIN_VALUE;
     return SuspendingWorker.execute(this.owner, null, this);

@@ -26,8 +26,8 @@ public final class WidgetCreationContinuation extends ContinuationBase {
    * A WidgetCreationException from the builder propagates out unchanged.
    */
   @Override
-  public final Object invokeSuspend(Object obj) throws WidgetCreationException {
-    this.savedInput = obj;
+  public final Object invokeSuspend(Object result) throws WidgetCreationException {
+    this.savedInput = result;
     // Sign bit marks this call as a resumption.
     this.stateBits |= Integer.MIN_VALUE;
     // Every argument but this continuation is null or false, so the saved fields are the only
