@@ -24,13 +24,13 @@ public final class HoverMenuPopup extends DropDownPopup implements MenuHoverList
         setTouchModalMethod = method;
     }
 
-    public HoverMenuPopup(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public HoverMenuPopup(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override
-    public final DropDownList createPopup(Context context, boolean z) {
-        HoverDropDownList list = new HoverDropDownList(context, z);
+    public final DropDownList createPopup(Context context, boolean hijackFocus) {
+        HoverDropDownList list = new HoverDropDownList(context, hijackFocus);
         // The list reports hover events back to this popup, which relays them to the delegate.
         list.setHoverListener(this);
         return list;

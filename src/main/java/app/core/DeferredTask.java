@@ -8,8 +8,8 @@ public final class DeferredTask implements Runnable {
   public final EffectsController owner;
   public final int action;
 
-  public DeferredTask(EffectsController owner, VisibilityState entry, int i) {
-    this.action = i;
+  public DeferredTask(EffectsController owner, VisibilityState entry, int action) {
+    this.action = action;
     this.owner = owner;
     this.target = entry;
   }
@@ -24,10 +24,10 @@ public final class DeferredTask implements Runnable {
         return;
       case 1:
         EffectsController controller = this.owner;
-        ArrayList arrayList = controller.pendingEntries;
+        ArrayList pending = controller.pendingEntries;
         VisibilityState entry = this.target;
         // An entry removed from pending before this runs is skipped.
-        if (arrayList.contains(entry)) {
+        if (pending.contains(entry)) {
           TextFormatter.applyState(entry.state,
               entry.component.view, controller.container);
           return;

@@ -10,8 +10,8 @@ import java.util.Locale;
 public final class LocaleListWrapper implements LocaleListInterface {
     public final LocaleList localeList;
 
-    public LocaleListWrapper(Object obj) {
-        this.localeList = SystemApis.asLocaleList(obj);
+    public LocaleListWrapper(Object localeList) {
+        this.localeList = SystemApis.asLocaleList(localeList);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class NonEmptyTextValidator extends BaseValidator {
       return CharSequenceUtils.isNotEmpty(input);
    }
 
-   public NonEmptyTextValidator(int i) {
-      super(i);
+   public NonEmptyTextValidator(int id) {
+      super(id);
    }
 }

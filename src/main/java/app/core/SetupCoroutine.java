@@ -54,8 +54,8 @@ public final class SetupCoroutine extends SuspendLambda implements Function2 {
         }
     }
 
-    public SetupCoroutine(int arity, int collection, Continuation continuation) {
+    public SetupCoroutine(int arity, int variant, Continuation continuation) {
         super(arity, continuation);
-        this.$that = collection;
+        this.$that = variant;
     }
 }

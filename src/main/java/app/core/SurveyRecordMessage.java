@@ -21,8 +21,8 @@ public final class SurveyRecordMessage extends ProtoBase {
 
    // Returns the object the message runtime asks for with the given method index.
    @Override
-   public final Object dispatchMethod(int i) {
-      int switchIndex = i - 1;
+   public final Object dispatchMethod(int method) {
+      int switchIndex = method - 1;
       if (switchIndex != 0) {
          if (switchIndex != 2) {
             if (switchIndex != 3) {

@@ -10,9 +10,9 @@ public final class TextSizeAction implements Function {
     public final TextHost host;
     public final float sizeFactor;
 
-    public TextSizeAction(TextHost textHost, float f) {
+    public TextSizeAction(TextHost textHost, float sizeFactor) {
         this.host = textHost;
-        this.sizeFactor = f;
+        this.sizeFactor = sizeFactor;
     }
 
     @Override
