@@ -27,15 +27,15 @@ public final class EmojiTextViewHelper {
     public final void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         TextView textView = this.textView;
         // The array must be recycled once read, so the finally block runs even if a read throws.
-        TypedArray obtainStyledAttributes = textView.getContext().obtainStyledAttributes(attributeSet, EmojiAttrs.attributes, defStyleAttr, 0);
+        TypedArray attributes = textView.getContext().obtainStyledAttributes(attributeSet, EmojiAttrs.attributes, defStyleAttr, 0);
         // Emoji stay enabled unless the attribute is present and set to false.
         boolean enabled = true;
         try {
-          if (obtainStyledAttributes.hasValue(14)) {
-            enabled = obtainStyledAttributes.getBoolean(14, true);
+          if (attributes.hasValue(14)) {
+            enabled = attributes.getBoolean(14, true);
           }
         } finally {
-          obtainStyledAttributes.recycle();
+          attributes.recycle();
         }
         // Applied only after recycling, so the TypedArray is never used once released.
         setEnabled(enabled);

@@ -34,8 +34,8 @@ public final class IndexedValue {
     @Override
     public final int hashCode() {
         int hash = this.index * 31;
-        Object obj = this.value;
-        return hash + (obj == null ? 0 : obj.hashCode());
+        Object value = this.value;
+        return hash + (value == null ? 0 : value.hashCode());
     }
 
     @Override

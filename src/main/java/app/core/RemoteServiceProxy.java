@@ -18,14 +18,14 @@ public final class RemoteServiceProxy implements RemoteService, IInterface {
       return this.remote;
    }
 
-   public final Parcel transact(Parcel parcel, int index) throws RemoteException {
-      Parcel obtain = Parcel.obtain();
+   public final Parcel transact(Parcel parcel, int code) throws RemoteException {
+      Parcel reply = Parcel.obtain();
       try {
-         this.remote.transact(index, parcel, obtain, 0);
-         obtain.readException();
-         return obtain;
+         this.remote.transact(code, parcel, reply, 0);
+         reply.readException();
+         return reply;
       } catch (RuntimeException | RemoteException e) {
-         obtain.recycle();
+         reply.recycle();
          throw e;
       } finally {
          parcel.recycle();
