@@ -51,8 +51,8 @@ public abstract class ApiCompat {
       return connectivityManager.getActiveNetwork();
    }
 
-   public static int getColor(Context context, int i) {
-      return context.getColor(i);
+   public static int getColor(Context context, int id) {
+      return context.getColor(id);
    }
 
    public static int getErrorCode(MediaCodec.CodecException codecException) {
@@ -91,8 +91,8 @@ public abstract class ApiCompat {
       return th instanceof MediaDrmResetException;
    }
 
-   public static StaticLayout.Builder obtainStaticLayoutBuilder(CharSequence charSequence, int i, TextPaint textPaint, int i2) {
-      return StaticLayout.Builder.obtain(charSequence, 0, i, textPaint, i2);
+   public static StaticLayout.Builder obtainStaticLayoutBuilder(CharSequence source, int end, TextPaint textPaint, int width) {
+      return StaticLayout.Builder.obtain(source, 0, end, textPaint, width);
    }
 
    public static void sendPendingIntent(PendingIntent pendingIntent, Context context, Intent intent, Bundle bundle) throws PendingIntent.CanceledException {
@@ -107,28 +107,28 @@ public abstract class ApiCompat {
       builder.setEllipsize(truncateAt);
    }
 
-   public static void setHyphenationFrequency(StaticLayout.Builder builder, int i) {
-      builder.setHyphenationFrequency(i);
+   public static void setHyphenationFrequency(StaticLayout.Builder builder, int hyphenationFrequency) {
+      builder.setHyphenationFrequency(hyphenationFrequency);
    }
 
-   public static void setIncludePad(StaticLayout.Builder builder, boolean z) {
-      builder.setIncludePad(z);
+   public static void setIncludePad(StaticLayout.Builder builder, boolean includePad) {
+      builder.setIncludePad(includePad);
    }
 
    public static void setInsetDrawable(InsetDrawable insetDrawable, Drawable drawable) {
       insetDrawable.setDrawable(drawable);
    }
 
-   public static void setLineSpacing(StaticLayout.Builder builder, float f) {
-      builder.setLineSpacing(0.0f, f);
+   public static void setLineSpacing(StaticLayout.Builder builder, float spacingMult) {
+      builder.setLineSpacing(0.0f, spacingMult);
    }
 
-   public static void setMaxLines(StaticLayout.Builder builder, int i) {
-      builder.setMaxLines(i);
+   public static void setMaxLines(StaticLayout.Builder builder, int maxLines) {
+      builder.setMaxLines(maxLines);
    }
 
-   public static void setMediaDrmSession(MediaCrypto mediaCrypto, byte[] bArr) throws MediaCryptoException {
-      mediaCrypto.setMediaDrmSession(bArr);
+   public static void setMediaDrmSession(MediaCrypto mediaCrypto, byte[] sessionId) throws MediaCryptoException {
+      mediaCrypto.setMediaDrmSession(sessionId);
    }
 
    public static void setOnFrameRenderedListener(MediaCodec mediaCodec, FrameRenderListener frameRenderListener, Handler handler) {
@@ -139,12 +139,12 @@ public abstract class ApiCompat {
       recyclerView.setOnScrollChangeListener(scrollChangeListener);
    }
 
-   public static void setTextAppearance(TextView textView, int i) {
-      textView.setTextAppearance(i);
+   public static void setTextAppearance(TextView textView, int resId) {
+      textView.setTextAppearance(resId);
    }
 
-   public static boolean shouldShowRequestPermissionRationale(PermissionHost permissionRequesterHost, String str) {
-      return permissionRequesterHost.shouldShowRequestPermissionRationale(str);
+   public static boolean shouldShowRequestPermissionRationale(PermissionHost permissionRequesterHost, String permission) {
+      return permissionRequesterHost.shouldShowRequestPermissionRationale(permission);
    }
 
    public static ActivityOptions makeBasicActivityOptions() {

@@ -32,18 +32,18 @@ public abstract class DateFormatHelper {
         return zoneOffset.hashCode();
     }
 
-    public static Intent registerReceiverWithFlags(Context context, StickyReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
-        return context.registerReceiver(broadcastReceiver, intentFilter, i);
+    public static Intent registerReceiverWithFlags(Context context, StickyReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
+        return context.registerReceiver(broadcastReceiver, intentFilter, flags);
     }
 
-    public static void registerReceiverWithPermission(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
+    public static void registerReceiverWithPermission(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
         // Only senders holding the named permission reach this receiver. The scheduler is null, so
         // onReceive runs on the main thread.
-        context.registerReceiver(broadcastReceiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, i);
+        context.registerReceiver(broadcastReceiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, flags);
     }
 
-    public static List getInstalledProviders(AppWidgetManager appWidgetManager, String str, UserHandle userHandle) {
-        return appWidgetManager.getInstalledProvidersForPackage(str, userHandle);
+    public static List getInstalledProviders(AppWidgetManager appWidgetManager, String packageName, UserHandle userHandle) {
+        return appWidgetManager.getInstalledProvidersForPackage(packageName, userHandle);
     }
 
     public static DateTimeFormatter toFormatter(DateTimeFormatterBuilder dateTimeFormatterBuilder) {
@@ -64,8 +64,8 @@ public abstract class DateFormatHelper {
         return dateTimeFormatterBuilder.appendOffset("+HHmmss", "Z");
     }
 
-    public static void registerReceiverNoPermission(Context context, DynamicReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
-        context.registerReceiver(broadcastReceiver, intentFilter, i);
+    public static void registerReceiverNoPermission(Context context, DynamicReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
+        context.registerReceiver(broadcastReceiver, intentFilter, flags);
     }
 
     public static DateTimeFormatterBuilder parseCaseInsensitive(DateTimeFormatterBuilder dateTimeFormatterBuilder) {

@@ -104,15 +104,15 @@ public abstract class SystemApis
     /**
      * Both content trigger delays are in milliseconds.
      */
-    public static void setContentUpdateDelay( JobInfo.Builder b, long timeSinceLastContentRequest )
+    public static void setContentUpdateDelay( JobInfo.Builder b, long durationMs )
     {
-        b.setTriggerContentUpdateDelay( timeSinceLastContentRequest );
+        b.setTriggerContentUpdateDelay( durationMs );
     }
 
 
-    public static void setContentMaxDelay( JobInfo.Builder b, long timeSinceLastContentRequest )
+    public static void setContentMaxDelay( JobInfo.Builder b, long durationMs )
     {
-        b.setTriggerContentMaxDelay( timeSinceLastContentRequest );
+        b.setTriggerContentMaxDelay( durationMs );
     }
 
     public static Display.HdrCapabilities getHdrCapabilities( Display o )
@@ -164,13 +164,13 @@ public abstract class SystemApis
         return receiver.chars();
     }
 
-    public static int localeHash( LocaleList obj )
+    public static int localeHash( LocaleList locales )
     {
-        return obj.hashCode();
+        return locales.hashCode();
     }
 
-    public static Locale getLocaleAt(LocaleList obj, int index) {
-        return obj.get(index);
+    public static Locale getLocaleAt(LocaleList locales, int index) {
+        return locales.get(index);
     }
 
     /**
