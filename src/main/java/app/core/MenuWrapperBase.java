@@ -23,7 +23,7 @@ public abstract class MenuWrapperBase {
     }
 
     /**
-     * Receiver-host form: primary stays null until registerReceiver2 creates the receiver.
+     * Receiver-host form: primary stays null until registerReceiver creates the receiver.
      */
     public MenuWrapperBase(CompatDelegate unwrapped) {
         this.secondary = unwrapped;
@@ -93,50 +93,50 @@ public abstract class MenuWrapperBase {
     }
 
     // Position of the item inside its row, or 0 when it does not fit after the previous items.
-    public int spanOffset(int prevChildCount, int nextChildCount) {
+    public int spanOffset(int position, int spanCount) {
         // The first argument is the item index and the second is the span count. Example: sizes
         // 2,2,1 with 3 spans give item 2 offset 2.
-        int prevChild = getItemSize(prevChildCount);
-        if (prevChild == nextChildCount) {
+        int itemSize = getItemSize(position);
+        if (itemSize == spanCount) {
             return 0;
         }
         int span = 0;
-        for (int i = 0; i < prevChildCount; i++) {
+        for (int i = 0; i < position; i++) {
             int size = getItemSize(i);
             span += size;
-            if (span == nextChildCount) {
+            if (span == spanCount) {
                 span = 0;
-            } else if (span > nextChildCount) {
+            } else if (span > spanCount) {
                 // An item that overflows the row starts the next row, so the running span becomes
                 // its own size.
                 span = size;
             }
         }
-        return (span + prevChild > nextChildCount) ? 0 : span;
+        return (span + itemSize > spanCount) ? 0 : span;
     }
 
     // Number of the row the item at the given index lands in.
-    public int countSpans(int startIndex, int nestedCount) {
+    public int countSpans(int position, int spanCount) {
         // Same walk as spanOffset, but it counts rows. Sizes 2,2,1 with 3 spans put item 2 in row
         // 1.
-        int startSize = getItemSize(startIndex);
+        int itemSize = getItemSize(position);
         int span = 0;
         int total = 0;
-        for (int i = 0; i < startIndex; i++) {
+        for (int i = 0; i < position; i++) {
             int size = getItemSize(i);
             span += size;
-            if (span == nestedCount) {
+            if (span == spanCount) {
                 total++;
                 span = 0;
-            } else if (span > nestedCount) {
+            } else if (span > spanCount) {
                 total++;
                 span = size;
             }
         }
-        return (span + startSize > nestedCount) ? total + 1 : total;
+        return (span + itemSize > spanCount) ? total + 1 : total;
     }
 
-    public void registerReceiver2() {
+    public void registerReceiver() {
         // Unregisters first so the receiver is never registered twice. An empty filter leaves
         // nothing registered. Requires secondary to hold a CompatDelegate.
         cleanup();

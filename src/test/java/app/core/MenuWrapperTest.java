@@ -56,8 +56,8 @@ public class MenuWrapperTest {
     @Test
     public void theReceiverRebuildsUntilCleanedUp() {
         Wrapper host = new Wrapper(new CompatDelegate(context));
-        host.registerReceiver2();
-        host.registerReceiver2();
+        host.registerReceiver();
+        host.registerReceiver();
         context.sendBroadcast(new Intent("app.core.CHANGED"));
         shadowOf(Looper.getMainLooper()).idle();
         host.cleanup();
