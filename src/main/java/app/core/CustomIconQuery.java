@@ -3,7 +3,6 @@ package app.core;
 import android.database.Cursor;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,9 +25,9 @@ public final class CustomIconQuery extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure result passed in is rethrown here, before any query runs.
-        ResultUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(result);
         DatabaseHandle delegate = this.database.handle;
         int itemType = this.item.itemType;
         // Positional placeholders: 1 binds the item type and 2 the item id. SQLite applies &
@@ -37,24 +36,21 @@ public final class CustomIconQuery extends SuspendLambda implements Function2 {
         startStatement.bindInt(1, itemType);
         startStatement.bindInt(2, this.item.itemId);
         delegate.connection.acquire();
-        Cursor query = delegate.connection.query(startStatement);
+        Cursor cursor = delegate.connection.query(startStatement);
         try {
-            Cursor cursor = query;
             // Sized from the row count. Icons keep query order, so the most frequent package comes
             // first.
-            ArrayList icons = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            ArrayList icons = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 // Never null, since the query drops rows with a null icon package.
                 String iconPackageName = cursor.getString(0);
                 // The class name may be null and is kept as null.
                 String iconClassName = cursor.isNull(1) ? null : cursor.getString(1);
-                IconComponentInfo iconComponentInfo = new IconComponentInfo(iconPackageName, iconClassName);
-                icons.add(iconComponentInfo);
+                icons.add(new IconComponentInfo(iconPackageName, iconClassName));
             }
-            List list = icons;
-            return list;
+            return icons;
         } finally {
-            query.close();
+            cursor.close();
             startStatement.close();
             delegate.connection.release();
         }
@@ -69,7 +65,7 @@ public final class CustomIconQuery extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new CustomIconQuery(this.database, this.item, continuation);
     }
 }
