@@ -17,8 +17,8 @@ import java.util.ArrayList;
 public final class ParcelableFactory implements Parcelable.Creator {
     public final int type;
 
-    public ParcelableFactory(int i) {
-        this.type = i;
+    public ParcelableFactory(int type) {
+        this.type = type;
     }
 
     @Override // android.os.Parcelable.Creator
@@ -29,13 +29,13 @@ public final class ParcelableFactory implements Parcelable.Creator {
         switch (this.type) {
             case 0:
                 // The result code comes first, then an int that is 0 when no Intent follows.
-                int readInt = parcel.readInt();
+                int resultCode = parcel.readInt();
                 if (parcel.readInt() == 0) {
                     intent = null;
                 } else {
                     intent = Intent.CREATOR.createFromParcel(parcel);
                 }
-                return new IntentResult(intent, readInt);
+                return new IntentResult(intent, resultCode);
             case 1:
                 return new ParcelRecord(parcel);
             case 2:
@@ -45,8 +45,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 flaggedParcel.flag = parcel.readByte() != 0;
                 return flaggedParcel;
             case 3:
-                String readString = parcel.readString();
-                return new NamedCode(readString, parcel.readInt());
+                return new NamedCode(parcel.readString(), parcel.readInt());
             case 4:
                 return new ParcelItem(parcel);
             case 5:
