@@ -24,14 +24,14 @@ public final class PlayReferrerAdapter implements Binder, SuggestOnComplete, Loa
         this.delegate = referrerSource.value;
     }
 
-    public static PlayReferrerAdapter ofSingleChar(String str) {
+    public static PlayReferrerAdapter ofSingleChar(String text) {
         CharLookup lookup;
         // Null, empty and multi-character strings all fall back to CharLookup.UNINITIALIZED; only
         // a single character gets a real lookup.
-        if (TextUtils.isEmpty(str) || str.length() > 1) {
+        if (TextUtils.isEmpty(text) || text.length() > 1) {
             lookup = CharLookup.UNINITIALIZED;
         } else {
-            lookup = CharLookupFactory.forChar(str.charAt(0));
+            lookup = CharLookupFactory.forChar(text.charAt(0));
         }
         return new PlayReferrerAdapter(lookup);
     }
@@ -39,12 +39,12 @@ public final class PlayReferrerAdapter implements Binder, SuggestOnComplete, Loa
     @Override
     public void startLoad() {
         ViewHolderData holderData = (ViewHolderData) this.delegate;
-        SummaryText testSummary = (SummaryText) holderData.summaryView;
-        EstimatesRunner.launch(testSummary, null, new LoadCallback(holderData, null), 3);
+        SummaryText summary = (SummaryText) holderData.summaryView;
+        EstimatesRunner.launch(summary, null, new LoadCallback(holderData, null), 3);
     }
 
-    public PlayReferrerAdapter(Object obj) {
-        this.delegate = obj;
+    public PlayReferrerAdapter(Object delegate) {
+        this.delegate = delegate;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class PlayReferrerAdapter implements Binder, SuggestOnComplete, Loa
         IconSource iconSource = bindParams.context;
         ViewHolderData holderData = (ViewHolderData) this.delegate;
         ViewBinding binding = new ViewBinding((TextRef) holderData.title, IconLoader.getIcon(iconSource, holderData.iconView.getResources()), holderData, null);
-        SummaryText testSummary = (SummaryText) holderData.summaryView;
-        EstimatesRunner.launch(testSummary, null, binding, 3);
+        SummaryText summary = (SummaryText) holderData.summaryView;
+        EstimatesRunner.launch(summary, null, binding, 3);
     }
 
     /**
