@@ -9,14 +9,14 @@ public final class ShortcutContinuation extends ContinuationBase {
     public int state;
     public Object result;
 
-    public ShortcutContinuation(ShortcutHolder shortcutHolder, Continuation completion) {
+    public ShortcutContinuation(ShortcutHolder owner, Continuation completion) {
         super(completion);
-        this.owner = shortcutHolder;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state and keeps its lower bits.
         this.state |= 0x80000000;
         // Resumes through the owner with this continuation; the first argument is always null

@@ -9,19 +9,19 @@ public final class SuspendInvoker extends ContinuationBase {
     public int label;
     public final SuspendOwner2 outer;
 
-    public SuspendInvoker(SuspendOwner2 suspendOwner2, Continuation continuationBase) {
-        super(continuationBase);
-        this.outer = suspendOwner2;
+    public SuspendInvoker(SuspendOwner2 outer, Continuation completion) {
+        super(completion);
+        this.outer = outer;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so suspendStep continues with this state object instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        Object objSuspendStep = this.outer.suspendStep(0, this);
+        Object stepResult = this.outer.suspendStep(0, this);
         // The suspended marker passes through unchanged. Any other value is wrapped in ResultBox.
-        return objSuspendStep == CoroutineSingletons.COROUTINE_SUSPENDED ? objSuspendStep : new ResultBox(objSuspendStep);
+        return stepResult == CoroutineSingletons.COROUTINE_SUSPENDED ? stepResult : new ResultBox(stepResult);
     }
 }
