@@ -66,13 +66,13 @@ public final class LauncherWidgetHost extends AppWidgetHost {
                     WidgetController widgetController = providerView.controller;
                     if (widgetController != null) {
                         ControllerImpl controller;
-                        PlaybackState state1;
+                        PlaybackState pendingState;
                         // Every controller of an enabled provider view must be a ControllerImpl,
                         // or this cast throws.
                         controller = (ControllerImpl) widgetController;
-                        state1 = controller.pendingState;
-                        if (state1 != null) {
-                            controller.apply(state1);
+                        pendingState = controller.pendingState;
+                        if (pendingState != null) {
+                            controller.apply(pendingState);
                         }
                     }
                 }
