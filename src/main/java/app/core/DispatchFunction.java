@@ -194,13 +194,13 @@ public final class DispatchFunction implements Function {
                 }
             case 21:
                 {
-                    String str = (String) input;
+                    String text = (String) input;
                     // A newline counts as the separator. A value holding one is rejected with
                     // EntityException instead of being returned.
-                    if (StringsKt.contains(str, "\n", false)) {
+                    if (StringsKt.contains(text, "\n", false)) {
                         throw new EntityException("intent contains separator", null);
                     }
-                    return str;
+                    return text;
                 }
             case 22:
                 {
