@@ -24,30 +24,30 @@ public abstract class CollectionsUtilKt extends CollectionsUtilBase {
         }
     }
 
-    public static Object removeLast(ArrayList arrayList) {
-        if (arrayList.isEmpty()) {
+    public static Object removeLast(ArrayList list) {
+        if (list.isEmpty()) {
             // Fails fast on an empty list instead of computing an index of -1.
             throw new NoSuchElementException("List is empty.");
         }
-        return arrayList.remove(CollectionsKt.getLastIndex(arrayList));
+        return list.remove(CollectionsKt.getLastIndex(list));
     }
 
     /**
      * Removes each element whose predicate result equals inverse and returns true if any were
      * removed. Example: [a, b, c] with only b removed gives newSize 2 and then trims one slot.
      */
-    public static final boolean removeMatching(ArrayList arrayList, Function1 lambda, boolean inverse) {
-        if (arrayList instanceof RandomAccess) {
+    public static final boolean removeMatching(ArrayList list, Function1 lambda, boolean inverse) {
+        if (list instanceof RandomAccess) {
             int first = 0;
-            int last = CollectionsKt.getLastIndex(arrayList);
+            int last = CollectionsKt.getLastIndex(list);
             int newSize = 0;
             if (first <= last) {
                 while (true) {
-                    Object o = arrayList.get(first);
+                    Object o = list.get(first);
 
                     if (((Boolean) lambda.invoke(o)).booleanValue() != inverse) {
                         if (newSize != first) {
-                            arrayList.set(newSize, o);
+                            list.set(newSize, o);
                         }
                         newSize++;
                     }
@@ -57,14 +57,14 @@ public abstract class CollectionsUtilKt extends CollectionsUtilBase {
                     first++;
                 }
             }
-            if (newSize >= arrayList.size()) {
+            if (newSize >= list.size()) {
                 return false;
             }
             // Truncating from the tail means no elements are shifted.
-            int lastIndex = CollectionsKt.getLastIndex(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             if (newSize <= lastIndex) {
                 while (true) {
-                    arrayList.remove(lastIndex);
+                    list.remove(lastIndex);
                     if (lastIndex == newSize) {
                         return true;
                     }
@@ -74,7 +74,7 @@ public abstract class CollectionsUtilKt extends CollectionsUtilBase {
             return true;
         }
 
-        Iterator iterator = arrayList.iterator();
+        Iterator iterator = list.iterator();
         boolean removed = false;
 
         while (iterator.hasNext()) {
