@@ -11,14 +11,14 @@ public interface LayoutParamsAccessor {
 
   Integer getMarginEnd();
 
-  void setMarginStart(Integer integer);
+  void setMarginStart(Integer marginStart);
 
-  void setMarginEnd(Integer integer);
+  void setMarginEnd(Integer marginEnd);
 
-  void setGravity(Integer integer);
+  void setGravity(Integer gravity);
 
   Integer getGravity();
 
-  void setEnabled(Boolean aBoolean);
+  void setEnabled(Boolean enabled);
 
 }
